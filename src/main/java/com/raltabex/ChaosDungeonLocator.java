@@ -374,7 +374,7 @@ public final class ChaosDungeonLocator {
       };
    }
 
-   private static String customMobId(ChaosNode node) {
+   static String customMobId(ChaosNode node) {
       return switch (node.id()) {
          case "candyvale" -> "chaos_ascension:candy_gnawer";
          case "ashenreach", "gearforge_realm" -> "chaos_ascension:forge_brute";

@@ -37,6 +37,7 @@ public final class ChaosGatewayCoreBlock extends Block {
         ItemStack held = player.m_21120_(hand);
         if (!(held.m_41720_() instanceof DimensionCoinItem coin)) {
             serverPlayer.m_5661_(Component.m_237113_("Hold a Chaos Ascension coin to tune the gateway. Press your Chaos Skill Tree keybind to view progression.").m_130940_(ChatFormatting.GRAY), true);
+            ChaosNetwork.openGateway(serverPlayer, ChaosProgression.unlockedCsv(serverPlayer), ChaosProgression.completedCsv(serverPlayer));
             return InteractionResult.CONSUME;
         }
         ChaosNode node = ChaosNode.byId(coin.dimensionId());

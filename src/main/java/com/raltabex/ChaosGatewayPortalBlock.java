@@ -56,11 +56,11 @@ public final class ChaosGatewayPortalBlock extends Block {
         }
         // The last use is stored as the player's f_19797_ value. A missing key reads as 0.
         int lastUse = player.getPersistentData().m_128451_(COOLDOWN_KEY);
-        if (player.f_19797_ - lastUse < 80) {
+        if (player.f_19797_ - lastUse < ChaosConfig.PORTAL_TRAVEL_COOLDOWN_SECONDS.get() * 20) {
             return;
         }
         // The stamp is written before the unlock check, so stepping into a locked portal also
-        // restarts the 80-tick wait.
+        // restarts the portalTravelCooldownSeconds wait.
         player.getPersistentData().m_128405_(COOLDOWN_KEY, player.f_19797_);
 
         int index = state.m_61143_(DIMENSION);

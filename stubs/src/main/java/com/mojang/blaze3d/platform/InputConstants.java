@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's InputConstants (not the real class): only the key type enum that KeyMapping takes.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+    private InputConstants() {
+    }
+
+    /** Where a key code comes from: a keyboard symbol, a scan code or a mouse button. */
+    public enum Type {
+        KEYSYM,
+        SCANCODE,
+        MOUSE
+    }
+}

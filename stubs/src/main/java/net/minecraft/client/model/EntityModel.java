@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's EntityModel (not the real class): a model that poses its parts for an entity and renders them.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+    protected EntityModel() {
+    }
+
+    /** Poses the parts for the entity at this moment. */
+    public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+    /** Draws the parts (the stand-in draws nothing). */
+    public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ByteTag (not the real class): one byte value in an NBT tree.
+package net.minecraft.nbt;
+
+public class ByteTag extends NumericTag {
+    ByteTag(byte value) {
+        super(value);
+    }
+
+    @Override
+    public byte m_7060_() {
+        return (byte) TAG_BYTE;
+    }
+
+    @Override
+    String suffix() {
+        return "b";
+    }
+}

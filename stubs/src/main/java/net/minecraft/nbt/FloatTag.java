@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's FloatTag (not the real class): one float value in an NBT tree.
+package net.minecraft.nbt;
+
+public class FloatTag extends NumericTag {
+    FloatTag(float value) {
+        super(value);
+    }
+
+    @Override
+    public byte m_7060_() {
+        return (byte) TAG_FLOAT;
+    }
+
+    @Override
+    String suffix() {
+        return "f";
+    }
+}

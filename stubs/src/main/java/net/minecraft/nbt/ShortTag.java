@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ShortTag (not the real class): one short value in an NBT tree.
+package net.minecraft.nbt;
+
+public class ShortTag extends NumericTag {
+    ShortTag(short value) {
+        super(value);
+    }
+
+    @Override
+    public byte m_7060_() {
+        return (byte) TAG_SHORT;
+    }
+
+    @Override
+    String suffix() {
+        return "s";
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's DamageSource (not the real class): a kind of damage and the entity behind it, if any.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final String msgId;
+    private final Entity attacker;
+
+    /** Host: damage of this kind ("magic", "mob", "player", ...) caused by the attacker, or by nothing when null. */
+    public DamageSource(String msgId, Entity attacker) {
+        this.msgId = msgId;
+        this.attacker = attacker;
+    }
+
+    /** getEntity: who is responsible (the attacker), or null. */
+    public Entity m_7639_() {
+        return attacker;
+    }
+
+    /** getDirectEntity: what dealt the hit; with no projectiles here, the attacker. */
+    public Entity m_7640_() {
+        return attacker;
+    }
+
+    /** getMsgId. */
+    public String m_19385_() {
+        return msgId;
+    }
+
+    @Override
+    public String toString() {
+        return "DamageSource (" + msgId + ")";
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's MobEffect (not the real class): a kind of status effect, known by its registry id.
+package net.minecraft.world.effect;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MobEffect {
+    private final MobEffectCategory category;
+    private final int color;
+
+    protected MobEffect(MobEffectCategory category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    /** The registry id, e.g. minecraft:speed. */
+    @Override
+    public String toString() {
+        ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
+        return id == null ? "unregistered" : id.toString();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Boat (not the real class): an entity that others can ride.
+package net.minecraft.world.entity.vehicle;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Boat extends Entity {
+    public Boat(EntityType<? extends Boat> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BlockItem (not the real class): the item that stands for a block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+    }
+
+    /** getBlock. */
+    public Block m_40614_() {
+        return block;
+    }
+
+    /** getDescriptionId: block.&lt;namespace&gt;.&lt;path&gt;, since the item shares its block's id. */
+    @Override
+    public String m_5524_() {
+        return descriptionId("block");
+    }
+}

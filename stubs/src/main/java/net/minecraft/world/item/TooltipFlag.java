@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's TooltipFlag (not the real class): whether a tooltip shows advanced details.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    /** NORMAL. */
+    TooltipFlag f_256752_ = () -> false;
+
+    /** isAdvanced. */
+    boolean m_7050_();
+}

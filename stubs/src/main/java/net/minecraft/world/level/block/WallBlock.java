@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's WallBlock (not the real class): walls are registered and placed; no shape logic.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WallBlock extends Block {
+    public WallBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public boolean isFullCube() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's WoodType (not the real class): the wood type the mod's fence gates name.
+package net.minecraft.world.level.block.state.properties;
+
+public final class WoodType {
+    /** OAK */
+    public static final WoodType f_61830_ = new WoodType("oak");
+
+    private final String name;
+
+    private WoodType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

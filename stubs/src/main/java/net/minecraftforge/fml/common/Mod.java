@@ -1,0 +1,34 @@
+// Stand-in for Forge's @Mod (not the real annotation): marks a mod's main class; EventBusSubscriber marks classes
+// whose static @SubscribeEvent methods the loader subscribes.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+    /** The mod id, as in mods.toml. */
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber {
+        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+        String modid() default "";
+
+        Bus bus() default Bus.FORGE;
+
+        enum Bus {
+            /** MinecraftForge.EVENT_BUS. */
+            FORGE,
+            /** The mod's own bus. */
+            MOD
+        }
+    }
+}
