@@ -56,9 +56,10 @@ public final class RewardBoxItem extends Item {
         // rolled values whatever those calls do to the stack.
         int rewardCount = reward.m_41613_();
         Component rewardName = reward.m_41786_();
-        stack.m_41774_(1);
-        // Uses m_36176_ only when m_36356_ reports false.
+        // Uses m_36176_ only when m_36356_ reports false. The reward is handed over before the box
+        // is taken, so a last box's emptied hand slot cannot swallow it.
         if (!serverPlayer.m_36356_(reward)) serverPlayer.m_36176_(reward, false);
+        stack.m_41774_(1);
         // The title comes from the enum name, e.g. LEGENDARY becomes "Legendary Reward Box rolled:
         // ".
         serverPlayer.m_5661_(Component.m_237113_(tier.name().charAt(0) + tier.name().substring(1).toLowerCase(Locale.ROOT) + " Reward Box rolled: ")
