@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal (not the real class): makes a mob target the nearest entity of
+// a class; registered only.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+    }
+}
