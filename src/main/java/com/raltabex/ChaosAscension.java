@@ -11,7 +11,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.RegistryObject;
 
 /**
  * The mod's entry point. Forge constructs it once, before any registry event, so every register
@@ -22,18 +21,6 @@ import net.minecraftforge.registries.RegistryObject;
 public final class ChaosAscension {
     private static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.f_279569_, "chaos_ascension");
 
-    /**
-     * Items first, then block items, each in declaration order.
-     */
-    public static final RegistryObject<CreativeModeTab> TAB = TABS.register("chaos_ascension", () -> CreativeModeTab.builder()
-            .m_257941_(Component.m_237115_("itemGroup.chaos_ascension"))
-            .m_257737_(() -> new ItemStack(ChaosItems.COIN_OF_CANDYVALE.get()))
-            .m_257501_((parameters, output) -> {
-                ChaosItems.addToTab(output);
-                ChaosBlocks.addToTab(output);
-            })
-            .m_257652_());
-
     public ChaosAscension() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         ChaosBlocks.register(bus);
@@ -41,6 +28,15 @@ public final class ChaosAscension {
         ChaosBlockEntities.register(bus);
         ChaosEntities.register(bus);
         ChaosMenus.register(bus);
+        // Items first, then block items, each in declaration order.
+        TABS.register("chaos_ascension", () -> CreativeModeTab.builder()
+                .m_257941_(Component.m_237115_("itemGroup.chaos_ascension"))
+                .m_257737_(() -> new ItemStack(ChaosItems.COIN_OF_CANDYVALE.get()))
+                .m_257501_((parameters, output) -> {
+                    ChaosItems.addToTab(output);
+                    ChaosBlocks.addToTab(output);
+                })
+                .m_257652_());
         TABS.register(bus);
         ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ChaosConfig.SERVER_SPEC);
         ChaosNetwork.register();

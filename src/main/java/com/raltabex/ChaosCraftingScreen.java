@@ -25,8 +25,9 @@ public final class ChaosCraftingScreen extends AbstractContainerScreen<ChaosCraf
         int top = this.f_97736_;
         graphics.m_280509_(left, top, left + this.f_97726_, top + this.f_97727_, 0xFF2A1240);
         for (Slot slot : this.f_97732_.f_38839_) {
-            // Each slot shows as an 18x18 square, one pixel larger than the 16x16 item on every side.
-            graphics.m_280509_(left + slot.f_40220_ - 1, top + slot.f_40221_ - 1, left + slot.f_40220_ + 17, top + slot.f_40221_ + 17, 0xFF120820);
+            // Each slot shows as a 16x16 square under its item; slots sit 18 apart, so a 2-pixel gap
+            // separates them.
+            graphics.m_280509_(left + slot.f_40220_, top + slot.f_40221_, left + slot.f_40220_ + 16, top + slot.f_40221_ + 16, 0xFF120820);
         }
     }
 
