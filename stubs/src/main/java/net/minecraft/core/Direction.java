@@ -31,29 +31,6 @@ public enum Direction {
         return stepZ;
     }
 
-    /** getOpposite. */
-    public Direction m_122424_() {
-        return switch (this) {
-            case DOWN -> UP;
-            case UP -> DOWN;
-            case NORTH -> SOUTH;
-            case SOUTH -> NORTH;
-            case WEST -> EAST;
-            case EAST -> WEST;
-        };
-    }
-
-    /** fromYRot: the horizontal direction an entity with this yaw faces (0 = south, 90 = west). */
-    public static Direction m_122364_(double yaw) {
-        int quarter = (int) Math.floor(yaw / 90.0D + 0.5D) & 3;
-        return switch (quarter) {
-            case 0 -> SOUTH;
-            case 1 -> WEST;
-            case 2 -> NORTH;
-            default -> EAST;
-        };
-    }
-
     /** getName. */
     public String m_122433_() {
         return name().toLowerCase(Locale.ROOT);

@@ -80,19 +80,9 @@ public class CompoundTag implements Tag {
         return number(key).byteValue();
     }
 
-    /** getShort. */
-    public short m_128448_(String key) {
-        return number(key).shortValue();
-    }
-
     /** getInt. */
     public int m_128451_(String key) {
         return number(key).intValue();
-    }
-
-    /** getFloat. */
-    public float m_128457_(String key) {
-        return number(key).floatValue();
     }
 
     /** getBoolean: a non-zero byte. */
@@ -108,14 +98,6 @@ public class CompoundTag implements Tag {
     /** getCompound: an empty compound when missing. */
     public CompoundTag m_128469_(String key) {
         return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-    }
-
-    /** getList: the list when its elements are of that type (or it is empty), else an empty list. */
-    public ListTag m_128437_(String key, int elementType) {
-        if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.get(0).m_7060_() == elementType)) {
-            return list;
-        }
-        return new ListTag();
     }
 
     @Override

@@ -37,11 +37,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
         return list.size();
     }
 
-    /** getCompound(index): the compound at that index, or an empty one. */
-    public CompoundTag m_128728_(int index) {
-        return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
-    }
-
     @Override
     public byte m_7060_() {
         return (byte) TAG_LIST;

@@ -15,11 +15,6 @@ public class SoundEvent {
         return new SoundEvent(location);
     }
 
-    /** getLocation. */
-    public ResourceLocation m_11660_() {
-        return location;
-    }
-
     /** Host: the sound's id, as the console prints it. */
     public ResourceLocation location() {
         return location;

@@ -30,11 +30,6 @@ public interface RandomSource {
         };
     }
 
-    /** create: from a fresh seed. */
-    static RandomSource m_216327_() {
-        return m_216335_(new Random().nextLong());
-    }
-
     /** nextInt(bound): 0 inclusive to bound exclusive. */
     int m_188503_(int bound);
 

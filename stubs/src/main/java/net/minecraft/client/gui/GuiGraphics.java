@@ -56,7 +56,7 @@ public class GuiGraphics {
     }
 
     /** Draws a tooltip box of the given lines beside the mouse, kept inside the image. */
-    public void m_280677_(Font font, List<Component> lines, Optional<?> image, int mouseX, int mouseY) {
+    public void m_280677_(Font font, List<Component> lines, Optional<net.minecraft.world.inventory.tooltip.TooltipComponent> image, int mouseX, int mouseY) {
         if (lines.isEmpty()) {
             return;
         }

@@ -17,11 +17,6 @@ public final class TextColor {
         return format.m_126664_() ? new TextColor(format.m_126665_(), format.m_126666_()) : null;
     }
 
-    /** getValue: 0xRRGGBB. */
-    public int m_131265_() {
-        return value;
-    }
-
     /** serialize: the colour's name, or #RRGGBB. */
     public String m_131274_() {
         return name != null ? name : String.format("#%06X", value);

@@ -18,16 +18,6 @@ public class DamageSource {
         return attacker;
     }
 
-    /** getDirectEntity: what dealt the hit; with no projectiles here, the attacker. */
-    public Entity m_7640_() {
-        return attacker;
-    }
-
-    /** getMsgId. */
-    public String m_19385_() {
-        return msgId;
-    }
-
     @Override
     public String toString() {
         return "DamageSource (" + msgId + ")";

@@ -11,11 +11,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    /** getEquipmentSlot: the slot this piece is worn in. */
-    public EquipmentSlot m_40402_() {
-        return type.m_266308_();
-    }
-
     public enum Type {
         HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 

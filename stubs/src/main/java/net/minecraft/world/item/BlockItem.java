@@ -11,11 +11,6 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    /** getBlock. */
-    public Block m_40614_() {
-        return block;
-    }
-
     /** getDescriptionId: block.&lt;namespace&gt;.&lt;path&gt;, since the item shares its block's id. */
     @Override
     public String m_5524_() {

@@ -29,11 +29,6 @@ public class CreativeModeTab {
         return title;
     }
 
-    /** getIconItem. */
-    public ItemStack m_40787_() {
-        return icon.get();
-    }
-
     /** Host: runs the generator into a fresh list, in the order it adds entries. */
     public List<ItemStack> buildContents() {
         List<ItemStack> entries = new ArrayList<>();

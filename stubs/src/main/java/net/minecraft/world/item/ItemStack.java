@@ -114,11 +114,6 @@ public final class ItemStack {
         return tag;
     }
 
-    /** setTag. */
-    public void m_41751_(CompoundTag tag) {
-        this.tag = tag;
-    }
-
     /** isDamageableItem: the item wears, and the stack is not Unbreakable. */
     public boolean m_41763_() {
         return !m_41619_() && item.m_41462_() > 0 && (tag == null || !tag.m_128471_("Unbreakable"));
@@ -164,14 +159,6 @@ public final class ItemStack {
     /** getHoverName: the translated item name. */
     public Component m_41786_() {
         return Component.m_237115_(m_41720_().m_5524_());
-    }
-
-    /** getTooltipLines: the name in its rarity's colour, then the item's own lines. */
-    public List<Component> m_41651_(Player player, TooltipFlag flag) {
-        List<Component> lines = new ArrayList<>();
-        lines.add(Component.m_237113_("").m_7220_(m_41786_()).m_130940_(m_41720_().rarity().color));
-        m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
-        return lines;
     }
 
     /** isSameItem. */

@@ -19,8 +19,4 @@ public class BlockHitResult extends HitResult {
         return blockPos;
     }
 
-    /** getDirection: the face that was hit. */
-    public Direction m_82434_() {
-        return direction;
-    }
 }
