@@ -4,18 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.client.main.Host;
-import net.minecraft.client.main.HostLog;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Issue 5: the 9x9 chaos crafting table (J6) and its JEI page (J7). */
-class CraftingTest {
+class CraftingTest extends HostTest {
     /** The Chaos Lucky Block pattern; the two projecte:dark_matter cells (air here) are left blank. */
     private static final String[] LUCKY = {"VVVVVVVVV", "VEEEEEEEV", "VESSSSSEV", "VESBBBSEV", "VES C SEV",
             "VESBBBSEV", "VESSSSSEV", "VEEEEEEEV", "VVVVVVVVV"};
@@ -27,18 +22,6 @@ class CraftingTest {
             'C', "chaos_ascension:chaos_core", 'T', "chaos_ascension:chaos_nexus_trophy", 'R', "chaos_ascension:chaos_star",
             'X', "minecraft:nether_star", 'I', "chaos_ascension:chaosforged_ingot");
 
-    @TempDir Path dir;
-    Host host;
-
-    @BeforeEach
-    void boot() {
-        HostLog.echo(false);
-        host = Host.boot(dir);
-    }
-
-    private String run(String... lines) {
-        return String.join("\n", host.runAll(lines));
-    }
 
     private List<String> open() {
         return host.runAll("setblock 2 -60 2 chaos_ascension:chaos_crafting_table", "useon 2 -60 2", "screen");

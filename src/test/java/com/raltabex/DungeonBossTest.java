@@ -7,7 +7,6 @@ import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.client.main.Host;
-import net.minecraft.client.main.HostLog;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -20,29 +19,13 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.fml.ModLoader;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Issue 6: dungeons, the structure compass, bosses, deaths and the dungeon mobs, played through the console host. */
-class DungeonBossTest {
+class DungeonBossTest extends HostTest {
     // With the host's fixed seed: the six-layer Candyvale site nearest to 0 0 and a five-layer side site.
     private static final BlockPos BOSS_SITE = new BlockPos(814, 64, -1115);
     private static final BlockPos SIDE_SITE = new BlockPos(640, 64, 406);
-
-    @TempDir
-    Path dir;
-    Host host;
-
-    @BeforeEach
-    void boot() {
-        HostLog.echo(false);
-        host = Host.boot(dir);
-    }
-
-    private String run(String... lines) {
-        return String.join("\n", host.runAll(lines));
-    }
 
     private void config(String key, double value) throws Exception {
         Path file = dir.resolve("world/serverconfig/chaos_ascension-server.toml");

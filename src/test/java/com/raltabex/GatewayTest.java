@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 
@@ -13,30 +12,15 @@ import javax.imageio.ImageIO;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.main.Host;
-import net.minecraft.client.main.HostLog;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Issue 4: gateway tuning (J2), portal travel (J3), the skill tree (J4, J22), gateway travel (J5) and their rules. */
-class GatewayTest {
+class GatewayTest extends HostTest {
     private static final String OVERWORLD = "minecraft:overworld", CANDYVALE = "chaos_ascension:candyvale",
             PORTAL = "chaos_ascension:chaos_gateway_portal";
 
-    @TempDir Path dir;
-    Host host;
-
-    @BeforeEach
-    void boot() {
-        HostLog.echo(false);
-        host = Host.boot(dir);
-    }
-
-    private String run(String... lines) {
-        return String.join("\n", host.runAll(lines));
-    }
 
     private static String at(boolean alongX, int x, int z, int offset, int y) {
         return alongX ? (x + offset) + " " + y + " " + z : x + " " + y + " " + (z + offset);

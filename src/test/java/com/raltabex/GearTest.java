@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.List;
 
 import net.minecraft.client.main.Host;
-import net.minecraft.client.main.HostLog;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.blockentity.ChestRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -20,25 +18,10 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Issue 7: armor sets, ability swords, reward boxes, the lucky block, the magnet, tooltips and chests (J13-J21). */
-class GearTest {
-    @TempDir Path dir;
-    Host host;
-
-    @BeforeEach
-    void boot() {
-        HostLog.echo(false);
-        host = Host.boot(dir);
-    }
-
-    private String run(String... lines) {
-        return String.join("\n", host.runAll(lines));
-    }
-
+class GearTest extends HostTest {
     /** Summons a mob at x 2 and returns its id. */
     private String summon(String type) {
         String out = run("summon " + type + " 2 65 0");
