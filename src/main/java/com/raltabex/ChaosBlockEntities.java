@@ -11,8 +11,9 @@ public final class ChaosBlockEntities {
     private static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "chaos_ascension");
 
     /**
-     * One chest type serves all twelve dimension chests. The anonymous subclass gives each chest
-     * this type instead of the vanilla chest's, so ChaosClient's renderer applies to them.
+     * One chest type serves all twelve dimension chests. ChaosBlocks makes each chest's block
+     * entity through it, so ChaosClient's renderer applies to them. The anonymous subclass reaches
+     * ChestBlockEntity's protected constructor that takes the type.
      */
     public static final RegistryObject<BlockEntityType<ChestBlockEntity>> CHAOS_CHEST = BLOCK_ENTITIES.register("chaos_chest",
             () -> BlockEntityType.Builder.<ChestBlockEntity>m_155273_((pos, state) -> new ChestBlockEntity(ChaosBlockEntities.CHAOS_CHEST.get(), pos, state) {},

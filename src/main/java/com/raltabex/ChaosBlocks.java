@@ -2,6 +2,7 @@ package com.raltabex;
 
 import java.util.function.Supplier;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -17,7 +18,9 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.material.MapColor;
@@ -120,7 +123,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> CANDYVALE_PRESSURE_PLATE = customBlock("candyvale_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> CANDYVALE_CHEST = customBlock("candyvale_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     /**
      * This is the base for the stone stairs below and must stay declared above them, for the same
@@ -174,7 +177,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> BLOOMROT_GROVE_PRESSURE_PLATE = customBlock("bloomrot_grove_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> BLOOMROT_GROVE_CHEST = customBlock("bloomrot_grove_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> BLOOMROT_GROVE_COBBLESTONE = block("bloomrot_grove_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> BLOOMROT_GROVE_STONE_STAIRS = customBlock("bloomrot_grove_stone_stairs",
@@ -216,7 +219,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> FROSTFALL_EXPANSE_PRESSURE_PLATE = customBlock("frostfall_expanse_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> FROSTFALL_EXPANSE_CHEST = customBlock("frostfall_expanse_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> FROSTFALL_EXPANSE_COBBLESTONE = block("frostfall_expanse_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> FROSTFALL_EXPANSE_STONE_STAIRS = customBlock("frostfall_expanse_stone_stairs",
@@ -258,7 +261,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> AQUORA_DEPTHS_PRESSURE_PLATE = customBlock("aquora_depths_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> AQUORA_DEPTHS_CHEST = customBlock("aquora_depths_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> AQUORA_DEPTHS_COBBLESTONE = block("aquora_depths_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> AQUORA_DEPTHS_STONE_STAIRS = customBlock("aquora_depths_stone_stairs",
@@ -300,7 +303,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> ASHENREACH_PRESSURE_PLATE = customBlock("ashenreach_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> ASHENREACH_CHEST = customBlock("ashenreach_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> ASHENREACH_COBBLESTONE = block("ashenreach_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> ASHENREACH_STONE_STAIRS = customBlock("ashenreach_stone_stairs",
@@ -342,7 +345,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> GEARFORGE_REALM_PRESSURE_PLATE = customBlock("gearforge_realm_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> GEARFORGE_REALM_CHEST = customBlock("gearforge_realm_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> GEARFORGE_REALM_COBBLESTONE = block("gearforge_realm_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> GEARFORGE_REALM_STONE_STAIRS = customBlock("gearforge_realm_stone_stairs",
@@ -384,7 +387,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> STARFALL_SKYLANDS_PRESSURE_PLATE = customBlock("starfall_skylands_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> STARFALL_SKYLANDS_CHEST = customBlock("starfall_skylands_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> STARFALL_SKYLANDS_COBBLESTONE = block("starfall_skylands_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> STARFALL_SKYLANDS_STONE_STAIRS = customBlock("starfall_skylands_stone_stairs",
@@ -426,7 +429,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> DREAMVEIL_PRESSURE_PLATE = customBlock("dreamveil_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> DREAMVEIL_CHEST = customBlock("dreamveil_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> DREAMVEIL_COBBLESTONE = block("dreamveil_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> DREAMVEIL_STONE_STAIRS = customBlock("dreamveil_stone_stairs",
@@ -468,7 +471,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> BLOODMIRE_PRESSURE_PLATE = customBlock("bloodmire_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> BLOODMIRE_CHEST = customBlock("bloodmire_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> BLOODMIRE_COBBLESTONE = block("bloodmire_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> BLOODMIRE_STONE_STAIRS = customBlock("bloodmire_stone_stairs",
@@ -510,7 +513,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> VOIDSCAR_PRESSURE_PLATE = customBlock("voidscar_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> VOIDSCAR_CHEST = customBlock("voidscar_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> VOIDSCAR_COBBLESTONE = block("voidscar_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> VOIDSCAR_STONE_STAIRS = customBlock("voidscar_stone_stairs",
@@ -552,7 +555,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> PLAGUEHOLLOW_PRESSURE_PLATE = customBlock("plaguehollow_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> PLAGUEHOLLOW_CHEST = customBlock("plaguehollow_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> PLAGUEHOLLOW_COBBLESTONE = block("plaguehollow_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> PLAGUEHOLLOW_STONE_STAIRS = customBlock("plaguehollow_stone_stairs",
@@ -594,7 +597,7 @@ public final class ChaosBlocks {
     public static final RegistryObject<Block> CHAOS_NEXUS_PRESSURE_PLATE = customBlock("chaos_nexus_pressure_plate",
             () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood(MapColor.f_283748_, 0.5F).m_60910_(), BlockSetType.f_271198_));
     public static final RegistryObject<Block> CHAOS_NEXUS_CHEST = customBlock("chaos_nexus_chest",
-            () -> new ChestBlock(wood(MapColor.f_283748_, 2.5F), ChaosBlockEntities.CHAOS_CHEST::get));
+            () -> chest(wood(MapColor.f_283748_, 2.5F)));
 
     public static final RegistryObject<Block> CHAOS_NEXUS_COBBLESTONE = block("chaos_nexus_cobblestone", () -> stone(MapColor.f_283889_, 2.0F));
     public static final RegistryObject<Block> CHAOS_NEXUS_STONE_STAIRS = customBlock("chaos_nexus_stone_stairs",
@@ -704,6 +707,20 @@ public final class ChaosBlocks {
      */
     private static BlockBehaviour.Properties wood(MapColor color, float strength) {
         return BlockBehaviour.Properties.m_284310_().m_284180_(color).m_60978_(strength).m_60918_(SoundType.f_56736_);
+    }
+
+    /**
+     * The dimension chests. ChestBlock itself makes a vanilla chest block entity whatever the type
+     * supplier, so each one's block entity is made through CHAOS_CHEST, the type that the supplier
+     * looks up and ChaosClient's renderer draws.
+     */
+    private static Block chest(BlockBehaviour.Properties properties) {
+        return new ChestBlock(properties, ChaosBlockEntities.CHAOS_CHEST::get) {
+            @Override
+            public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+                return ChaosBlockEntities.CHAOS_CHEST.get().m_155264_(pos, state);
+            }
+        };
     }
 
     /**

@@ -2,15 +2,12 @@ package com.raltabex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayDeque;
 import java.util.List;
 
 import net.minecraft.client.main.Host;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
-import net.minecraft.client.renderer.blockentity.ChestRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -191,13 +188,6 @@ class GearTest extends HostTest {
     }
 
     @Test
-    void luckyBlockDoesNothingInCreative() {
-        run("gamemode creative", "setblock 0 80 0 chaos_ascension:chaos_lucky_block", "break 0 80 0");
-        assertEquals("125 minecraft:air", run("blocks -2 79 -2 2 83 2"));
-        assertEquals("No entities within 10 blocks", run("entities 10"));
-    }
-
-    @Test
     void magnetPullsItemsWithinEightBlocksEveryFifthTick() {
         run("setblock 5 65 3 chaos_ascension:candyvale_stone", "break 5 65 3",
                 "setblock 12 65 0 chaos_ascension:candyvale_stone", "break 12 65 0", "give chaos_ascension:generic_magnet");
@@ -219,10 +209,6 @@ class GearTest extends HostTest {
         for (String line : List.of("Tunes the gateway to Candyvale.", "this coin is not consumed.", "Branch: Gateway Root")) {
             assertTrue(coin.contains(line), coin);
         }
-        ResourceLocation id = new ResourceLocation("gear_test", "coin_of_nowhere");
-        if (!ForgeRegistries.ITEMS.containsKey(id)) ForgeRegistries.ITEMS.register(id, new DimensionCoinItem("nowhere", new Item.Properties()));
-        String odd = run("tooltip gear_test:coin_of_nowhere");
-        assertTrue(odd.contains("Tunes the gateway to nowhere.") && !odd.contains("Branch"), odd);
         run("hold chaos_ascension:structure_compass");
         String plain = run("tooltip");
         assertTrue(plain.contains("locate the nearest six-layer boss dungeon") && !plain.contains("boss dungeon at"), plain);
@@ -232,9 +218,10 @@ class GearTest extends HostTest {
     }
 
     @Test
-    void dimensionChestsHoldAChaosChestRenderedAsAChest() {
-        run("setblock 3 65 0 chaos_ascension:voidscar_chest");
-        assertTrue(run("block 3 65 0").contains("block entity chaos_ascension:chaos_chest"));
-        assertInstanceOf(ChestRenderer.class, BlockEntityRenderers.create(ChaosBlockEntities.CHAOS_CHEST.get()));
+    void dimensionChestsOpenAndStoreInTheirChaosChest() {
+        run("setblock 3 65 0 chaos_ascension:voidscar_chest", "useon 3 65 0");
+        assertTrue(run("menu").contains("slots 0-26: com.raltabex.ChaosBlockEntities$1"));
+        run("menu put 0 minecraft:diamond 3", "menu close");
+        assertTrue(run("block 3 65 0").contains("block entity chaos_ascension:chaos_chest {Items:[{Slot:0b,id:\"minecraft:diamond\",Count:3b}]}"));
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for Minecraft's MenuScreens (not the real class): the screen factory of each menu type, and the host's opening
-// of a menu's screen on the client.
+// Stand-in for Minecraft's MenuScreens (not the real class): the screen factory of each menu type (the chest's built in),
+// and the host's opening of a menu's screen on the client.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.ContainerScreen;
 import net.minecraft.client.main.HostLog;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -14,6 +15,10 @@ import net.minecraft.world.inventory.MenuType;
 
 public class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+
+    static {
+        m_96206_(MenuType.f_39959_, ContainerScreen::new);
+    }
 
     private MenuScreens() {
     }
