@@ -178,8 +178,8 @@ BlockPos floor = landing.m_7918_(dx, -1, dz);
 if (!level.m_8055_(floor).m_60783_(level, floor, Direction.UP)) level.m_7731_(floor, floorBlock.m_49966_(), 3);
 for (int dy = 0; dy <= 5; dy++) {
 BlockPos clear = landing.m_7918_(dx, dy, dz);
-// Portal blocks are kept, so an existing gateway there is not broken.
-if (!level.m_8055_(clear).m_60795_() && !(level.m_8055_(clear).m_60734_() instanceof ChaosGatewayPortalBlock)) level.m_7731_(clear, Blocks.f_50016_.m_49966_(), 3);
+// Portal, frame and core blocks are kept, so an existing gateway there is not broken.
+if (!level.m_8055_(clear).m_60795_() && !(level.m_8055_(clear).m_60734_() instanceof ChaosGatewayPortalBlock || level.m_8055_(clear).m_60734_() instanceof ChaosGatewayCoreBlock || level.m_8055_(clear).m_60734_() == ChaosBlocks.CHAOS_GATEWAY_FRAME.get())) level.m_7731_(clear, Blocks.f_50016_.m_49966_(), 3);
 }
 }
 buildGatewayCopy(level, landing, portalIndex);

@@ -93,13 +93,22 @@ class GatewayTest extends HostTest {
         // A portal block of a locked node (Chaos Nexus) does nothing but restart the 8 s wait.
         run("setblock -1 66 5 chaos_ascension:chaos_gateway_portal[dimension=11]", "tick 200", "tp -1 66 5", "tick");
         assertEquals(OVERWORLD, dimension());
-        run("tp 1 66 5", "tick 160");
+        run("tp 1 66 5", "tick 159");
+        assertEquals(OVERWORLD, dimension());
+        run("tick");
         assertEquals(CANDYVALE, dimension());
         assertEquals("1.5 64 5.5", Host.position(host.player()));
         assertEquals(0, count("-3 63 1 5 63 9", "minecraft:air"), "the 9 x 9 pad");
         assertEquals(1, count("1 63 2 1 63 2", "chaos_ascension:chaos_gateway_core"));
         assertEquals(12, count("0 64 2 2 67 2", PORTAL));
         assertEquals(0, portalIndex(1, 64, 2));
+        // The copy leads back 8 s after the travel, onto a pad that keeps the first gateway whole and lit.
+        run("tp 1 64 2", "tick 159");
+        assertEquals(CANDYVALE, dimension());
+        run("tick");
+        assertEquals(OVERWORLD, dimension());
+        assertEquals("17 chaos_ascension:chaos_gateway_frame\n12 " + PORTAL + "\n1 chaos_ascension:chaos_gateway_core",
+                run("blocks -2 65 5 2 70 5"));
     }
 
     @Test
@@ -193,19 +202,5 @@ class GatewayTest extends HostTest {
         run("tick 200", "tp 0 66 5", "tick");
         assertEquals(OVERWORLD, dimension());
         assertEquals("0.5 65 5.5", Host.position(host.player()));
-    }
-
-    @Test
-    void cooldownHoldsBeforeEachTravel() {
-        tunedGateway();
-        // 8 seconds from tick 0, and again from the travel.
-        run("tp 0 66 5", "tick 159");
-        assertEquals(OVERWORLD, dimension());
-        run("tick");
-        assertEquals(CANDYVALE, dimension());
-        run("tp 0 64 2", "tick 159");
-        assertEquals(CANDYVALE, dimension());
-        run("tick");
-        assertEquals(OVERWORLD, dimension());
     }
 }
