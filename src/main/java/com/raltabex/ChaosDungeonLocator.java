@@ -132,7 +132,13 @@ public final class ChaosDungeonLocator {
          return;
       }
 
+      // After a build the search lands on the roof, 8 blocks off. A target standing on this node's
+      // brick is that roof, so the dungeon is already built.
       Block floor = block(node.id() + "_brick", Blocks.f_152589_);
+      if (level.m_8055_(target.m_7495_()).m_60734_() == floor) {
+         return;
+      }
+
       Block accent = block(node.id() + "_ore", Blocks.f_152490_);
       Block frame = block("chaos_gateway_frame", Blocks.f_50723_);
 

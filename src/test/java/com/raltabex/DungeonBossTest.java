@@ -281,12 +281,13 @@ class DungeonBossTest extends HostTest {
         run("tick 600");
         assertNull(lootAt(SIDE_SITE, 7, 49, 7), "built around a player inside");
         alex.m_6021_(440, 64, 206);
-        run("tick 600", "break 640 60 406", "setblock 640 61 403 minecraft:stone");
+        String site = "blocks 620 40 386 660 80 426";
+        String built = run("tick 600", site);
+        // A second reveal and a second compass use find the built roof, 8 blocks off, and build nothing.
+        String out = run("tick 600", site, "hold chaos_ascension:structure_compass", "use", "use");
+        assertTrue(out.startsWith(built), out);
+        assertTrue(out.contains("boss dungeon: X 806, Y 69, Z -1115"), out);
         assertEquals(1, tagged("RaltaBexMinorBoss").size());
-        // Called for the same site: a second reveal searches again and, once the roof raises the surface, lands 8 blocks off.
-        ChaosDungeonLocator.ensureDungeon(host.level(), SIDE_SITE, ChaosNode.byId("candyvale"));
-        assertTrue(run("block 640 60 406").contains("minecraft:ladder"));
-        assertTrue(run("block 640 61 403").contains("minecraft:stone"));
-        assertEquals(1, tagged("RaltaBexMinorBoss").size());
+        assertEquals(1, tagged("RaltaBexBoss").size());
     }
 }
