@@ -38,8 +38,7 @@ public final class ChaosClient {
         // Setup handlers may run off the main thread, so the registrations are queued to run on
         // it.
         event.enqueueWork(() -> {
-            MenuScreens.m_96206_(ChaosMenus.CHAOS_CRAFTING.get(), (menu, playerInventory, title) ->
-                    new ChaosCraftingScreen((ChaosCraftingMenu) menu, playerInventory, title));
+            MenuScreens.m_96206_(ChaosMenus.CHAOS_CRAFTING.get(), ChaosCraftingScreen::new);
             BlockEntityRenderers.m_173590_(ChaosBlockEntities.CHAOS_CHEST.get(), ChestRenderer::new);
             // All four dungeon mobs share one renderer class and differ only by the name string
             // passed in.

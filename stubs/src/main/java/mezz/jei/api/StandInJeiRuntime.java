@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.gui.drawable.IDrawableStatic;
 import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.helpers.IJeiHelpers;
@@ -182,8 +183,8 @@ public final class StandInJeiRuntime {
 
     private static final IGuiHelper GUI_HELPER = new IGuiHelper() {
         @Override
-        public IDrawable createBlankDrawable(int width, int height) {
-            return new IDrawable() {
+        public IDrawableStatic createBlankDrawable(int width, int height) {
+            return new IDrawableStatic() {
                 @Override
                 public int getWidth() {
                     return width;

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MenuAccess (not the real interface): marks a screen that shows a container menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuAccess<T extends AbstractContainerMenu> {
+}
