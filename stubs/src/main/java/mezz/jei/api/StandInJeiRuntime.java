@@ -113,11 +113,6 @@ public final class StandInJeiRuntime {
         return runtime;
     }
 
-    /** Host: the registered categories. */
-    public List<IRecipeCategory<?>> categories() {
-        return categories;
-    }
-
     /** Host: the recipes added for a type. */
     public List<Object> recipes(RecipeType<?> type) {
         return recipes.getOrDefault(type, List.of());

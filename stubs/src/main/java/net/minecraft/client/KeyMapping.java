@@ -14,16 +14,12 @@ public class KeyMapping {
     public static final Map<String, KeyMapping> REGISTERED = new LinkedHashMap<>();
 
     private final String name;
-    private final InputConstants.Type type;
     private final int key;
-    private final String category;
     private int clickCount;
 
     public KeyMapping(String name, InputConstants.Type type, int key, String category) {
         this.name = name;
-        this.type = type;
         this.key = key;
-        this.category = category;
     }
 
     /** True once for each click not yet consumed. */
@@ -39,29 +35,9 @@ public class KeyMapping {
         return name;
     }
 
-    /** Host: the category key this mapping was made with. */
-    public String category() {
-        return category;
-    }
-
-    /** Host: the default key code. */
-    public int keyCode() {
-        return key;
-    }
-
-    /** Host: the input type of the key code. */
-    public InputConstants.Type type() {
-        return type;
-    }
-
     /** Host: one click of the key, then the key event (press action 1) on the Forge bus, as a key press does. */
     public void press() {
         clickCount++;
         MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key, 0, 1, 0));
-    }
-
-    @Override
-    public String toString() {
-        return name + " (" + category + ", key " + key + ")";
     }
 }

@@ -5,10 +5,8 @@ public class InputConstants {
     private InputConstants() {
     }
 
-    /** Where a key code comes from: a keyboard symbol, a scan code or a mouse button. */
+    /** Where a key code comes from: here only a keyboard symbol. */
     public enum Type {
-        KEYSYM,
-        SCANCODE,
-        MOUSE
+        KEYSYM
     }
 }

@@ -23,11 +23,6 @@ public class Font {
         return METRICS.stringWidth(text);
     }
 
-    /** Host: the height of one line of text. */
-    public int lineHeight() {
-        return 9;
-    }
-
     /** Host: the distance from a line's top to its baseline. */
     public int ascent() {
         return METRICS.getAscent();

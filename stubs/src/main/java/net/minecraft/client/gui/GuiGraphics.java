@@ -79,11 +79,6 @@ public class GuiGraphics {
         }
     }
 
-    /** Host: the image drawn into. */
-    public BufferedImage image() {
-        return image;
-    }
-
     /** Host: every text drawn so far, as `text "..." at x,y`. */
     public List<String> texts() {
         return texts;

@@ -13,8 +13,6 @@ public abstract class AbstractWidget implements Renderable {
     private final Component message;
     /** Whether a click does anything. */
     public boolean f_93623_ = true;
-    /** Whether it is drawn and clickable at all. */
-    public boolean f_93624_ = true;
 
     protected AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x;
@@ -26,14 +24,12 @@ public abstract class AbstractWidget implements Renderable {
 
     @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        if (f_93624_) {
-            drawWidget(graphics, isInside(mouseX, mouseY));
-        }
+        drawWidget(graphics, isInside(mouseX, mouseY));
     }
 
-    /** A left click inside an active, visible widget clicks it. */
+    /** A left click inside an active widget clicks it. */
     public boolean m_6375_(double mouseX, double mouseY, int button) {
-        if (!f_93623_ || !f_93624_ || button != 0 || !isInside(mouseX, mouseY)) {
+        if (!f_93623_ || button != 0 || !isInside(mouseX, mouseY)) {
             return false;
         }
         clicked();

@@ -34,11 +34,6 @@ public class MenuScreens {
         Minecraft.m_91087_().m_91152_(constructor.m_96214_(menu, inventory, title));
     }
 
-    /** Host: whether a screen is registered for a menu type. */
-    public static boolean hasScreen(MenuType<?> type) {
-        return SCREENS.containsKey(type);
-    }
-
     /** Makes the screen for a menu. */
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
         U m_96214_(T menu, Inventory inventory, Component title);

@@ -2,7 +2,6 @@
 // EntityRenderersEvent.RegisterLayerDefinitions, baked into model parts on request.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -26,9 +25,5 @@ public final class LayerDefinitions {
             throw new IllegalArgumentException("No model for layer " + location);
         }
         return definition.get().bakeRoot();
-    }
-
-    public static Map<ModelLayerLocation, Supplier<LayerDefinition>> all() {
-        return Collections.unmodifiableMap(LAYERS);
     }
 }

@@ -17,19 +17,9 @@ public class BlockEntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    /** Host: the provider registered for a type, or null. */
-    public static BlockEntityRendererProvider<?> provider(BlockEntityType<?> type) {
-        return PROVIDERS.get(type);
-    }
-
     /** Host: builds the renderer registered for a type, or null when none is. */
     public static BlockEntityRenderer<?> create(BlockEntityType<?> type) {
         BlockEntityRendererProvider<?> provider = PROVIDERS.get(type);
         return provider == null ? null : provider.m_173570_(new BlockEntityRendererProvider.Context());
-    }
-
-    /** Host: every registered provider. */
-    public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> all() {
-        return PROVIDERS;
     }
 }

@@ -26,16 +26,6 @@ public class EntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    /** Host: the provider registered for a type, or null. */
-    public static EntityRendererProvider<?> provider(EntityType<?> type) {
-        return PROVIDERS.get(type);
-    }
-
-    /** Host: every registered provider. */
-    public static Map<EntityType<?>, EntityRendererProvider<?>> all() {
-        return PROVIDERS;
-    }
-
     /**
      * Host, for the `render` command: builds the entity's renderer with a fresh context, prints the renderer, its texture
      * and whether that resource is on the class path, then poses the model at a few ages and prints each baked part

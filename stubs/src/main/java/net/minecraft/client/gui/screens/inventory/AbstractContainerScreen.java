@@ -102,11 +102,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         return null;
     }
 
-    /** Host: the menu shown. */
-    public T menu() {
-        return f_97732_;
-    }
-
     // The first three letters of the item's id path, e.g. "voi" for chaos_ascension:void_ingot.
     private static String shortName(ItemStack stack) {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
