@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ModelPart (not the real class): a baked part with its offset, rotation, box count and named
-// children; rendering visits the tree and draws nothing.
+// Stand-in for Minecraft's ModelPart (not the real class): a baked part with its rotation, box count and named children;
+// rendering visits the tree and draws nothing.
 package net.minecraft.client.model.geom;
 
 import java.util.LinkedHashMap;
@@ -10,10 +10,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
-    /** Offset from the parent, in model pixels. */
-    public float x;
-    public float y;
-    public float z;
     /** Rotation in radians about each axis. */
     public float f_104203_;
     public float f_104204_;

@@ -1,23 +1,20 @@
-// Stand-in for Minecraft's PartPose (not the real class): a part's offset and rotation.
+// Stand-in for Minecraft's PartPose (not the real class): a part's rotation.
 package net.minecraft.client.model.geom;
 
 public final class PartPose {
-    public final float x, y, z, xRot, yRot, zRot;
+    public final float xRot, yRot, zRot;
 
-    private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    private PartPose(float xRot, float yRot, float zRot) {
         this.xRot = xRot;
         this.yRot = yRot;
         this.zRot = zRot;
     }
 
     public static PartPose m_171419_(float x, float y, float z) {
-        return new PartPose(x, y, z, 0.0F, 0.0F, 0.0F);
+        return new PartPose(0.0F, 0.0F, 0.0F);
     }
 
     public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-        return new PartPose(x, y, z, xRot, yRot, zRot);
+        return new PartPose(xRot, yRot, zRot);
     }
 }

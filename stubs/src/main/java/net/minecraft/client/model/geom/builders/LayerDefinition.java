@@ -1,25 +1,21 @@
-// Stand-in for Minecraft's LayerDefinition (not the real class): a mesh with its texture size, bakeable into a part tree.
+// Stand-in for Minecraft's LayerDefinition (not the real class): a mesh, bakeable into a part tree.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
     private final MeshDefinition mesh;
-    private final int textureWidth;
-    private final int textureHeight;
 
-    private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+    private LayerDefinition(MeshDefinition mesh) {
         this.mesh = mesh;
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
     }
 
     public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        return new LayerDefinition(mesh, textureWidth, textureHeight);
+        return new LayerDefinition(mesh);
     }
 
     /** Host: bakes the root part and its children. */
     public ModelPart bakeRoot() {
-        return mesh.m_171576_().bake(textureWidth, textureHeight);
+        return mesh.m_171576_().bake();
     }
 }

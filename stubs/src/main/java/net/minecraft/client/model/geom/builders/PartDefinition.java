@@ -1,20 +1,19 @@
-// Stand-in for Minecraft's PartDefinition (not the real class): a part's boxes, pose and named children, bakeable into a
-// ModelPart.
+// Stand-in for Minecraft's PartDefinition (not the real class): a part's box count, pose and named children, bakeable
+// into a ModelPart.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-    private final List<CubeListBuilder.Cube> cubes;
+    private final int cubes;
     private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(List<CubeListBuilder.Cube> cubes, PartPose pose) {
+    PartDefinition(int cubes, PartPose pose) {
         this.cubes = cubes;
         this.pose = pose;
     }
@@ -27,13 +26,10 @@ public class PartDefinition {
     }
 
     /** Host: a ModelPart tree posed as defined. */
-    public ModelPart bake(int textureWidth, int textureHeight) {
+    public ModelPart bake() {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
-        children.forEach((name, child) -> baked.put(name, child.bake(textureWidth, textureHeight)));
-        ModelPart part = new ModelPart(cubes.size(), baked);
-        part.x = pose.x;
-        part.y = pose.y;
-        part.z = pose.z;
+        children.forEach((name, child) -> baked.put(name, child.bake()));
+        ModelPart part = new ModelPart(cubes, baked);
         part.f_104203_ = pose.xRot;
         part.f_104204_ = pose.yRot;
         part.f_104205_ = pose.zRot;
