@@ -68,7 +68,7 @@ public final class StandInJeiRuntime {
         return out;
     }
 
-    /** Host: loads and registers the plugins, for callers that want the categories and recipes themselves. */
+    /** Host: loads and registers the plugins. */
     public static StandInJeiRuntime load(List<Class<?>> pluginClasses, List<String> warnings) {
         StandInJeiRuntime runtime = new StandInJeiRuntime();
         for (Class<?> type : pluginClasses) {
