@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.gui.drawable.IDrawableStatic;
 import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.helpers.IJeiHelpers;
@@ -67,7 +68,7 @@ public final class StandInJeiRuntime {
         return out;
     }
 
-    /** Host: loads and registers the plugins, for callers that want the categories and recipes themselves. */
+    /** Host: loads and registers the plugins. */
     public static StandInJeiRuntime load(List<Class<?>> pluginClasses, List<String> warnings) {
         StandInJeiRuntime runtime = new StandInJeiRuntime();
         for (Class<?> type : pluginClasses) {
@@ -110,11 +111,6 @@ public final class StandInJeiRuntime {
         runtime.plugins.forEach(p -> p.registerRecipes(recipeRegistration));
         runtime.plugins.forEach(p -> p.registerRecipeCatalysts(catalystRegistration));
         return runtime;
-    }
-
-    /** Host: the registered categories. */
-    public List<IRecipeCategory<?>> categories() {
-        return categories;
     }
 
     /** Host: the recipes added for a type. */
@@ -182,8 +178,8 @@ public final class StandInJeiRuntime {
 
     private static final IGuiHelper GUI_HELPER = new IGuiHelper() {
         @Override
-        public IDrawable createBlankDrawable(int width, int height) {
-            return new IDrawable() {
+        public IDrawableStatic createBlankDrawable(int width, int height) {
+            return new IDrawableStatic() {
                 @Override
                 public int getWidth() {
                     return width;

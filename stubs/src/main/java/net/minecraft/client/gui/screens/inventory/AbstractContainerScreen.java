@@ -20,7 +20,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
     /** Size of the panel. */
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
@@ -100,11 +100,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
             }
         }
         return null;
-    }
-
-    /** Host: the menu shown. */
-    public T menu() {
-        return f_97732_;
     }
 
     // The first three letters of the item's id path, e.g. "voi" for chaos_ascension:void_ingot.
