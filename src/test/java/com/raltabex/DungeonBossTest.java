@@ -83,7 +83,7 @@ class DungeonBossTest extends HostTest {
             assertEquals("chaos_ascension:chests/candyvale_dungeon_layer_" + layer, lootAt(BOSS_SITE, 7, 69 - 4 * layer, 7));
         }
         assertEquals("chaos_ascension:chests/candyvale_dungeon_layer_6", lootAt(BOSS_SITE, 0, 45, -7));
-        CompoundTag spawner = data(new BlockPos(808, 53, -1121)).m_128469_("SpawnData").m_128469_("entity");
+        CompoundTag spawner = (CompoundTag) ((CompoundTag) data(new BlockPos(808, 53, -1121)).m_128423_("SpawnData")).m_128423_("entity");
         assertEquals("chaos_ascension:candy_gnawer", spawner.m_128461_("id"));
         assertTrue(spawner.m_128461_("CustomName").contains("Candyvale Layer 4 Brute"));
         assertTrue(run("blocks 814 45 -1115 814 69 -1115").contains("25 minecraft:ladder"));

@@ -76,7 +76,7 @@ class GearTest extends HostTest {
     void gemArmorSetFollowsAdjustGemDamage() {
         for (ArmorItem.Type type : ArmorItem.Type.values()) {
             ResourceLocation id = new ResourceLocation("projecte", "gem_" + type.name().toLowerCase());
-            if (!ForgeRegistries.ITEMS.containsKey(id)) {
+            if (!(ForgeRegistries.ITEMS.getValue(id) instanceof ArmorItem)) {
                 ForgeRegistries.ITEMS.register(id, new ArmorItem(ChaosMaterials.armor("gem", 10, 3, 8, 6, 3, 10, 0.0F, 0.0F), type, new Item.Properties()));
             }
         }
@@ -220,7 +220,7 @@ class GearTest extends HostTest {
             assertTrue(coin.contains(line), coin);
         }
         ResourceLocation id = new ResourceLocation("gear_test", "coin_of_nowhere");
-        if (!ForgeRegistries.ITEMS.containsKey(id)) ForgeRegistries.ITEMS.register(id, new DimensionCoinItem("nowhere", new Item.Properties()));
+        if (!(ForgeRegistries.ITEMS.getValue(id) instanceof DimensionCoinItem)) ForgeRegistries.ITEMS.register(id, new DimensionCoinItem("nowhere", new Item.Properties()));
         String odd = run("tooltip gear_test:coin_of_nowhere");
         assertTrue(odd.contains("Tunes the gateway to nowhere.") && !odd.contains("Branch"), odd);
         run("hold chaos_ascension:structure_compass");

@@ -7,11 +7,6 @@ public class ByteTag extends NumericTag {
     }
 
     @Override
-    public byte m_7060_() {
-        return (byte) TAG_BYTE;
-    }
-
-    @Override
     String suffix() {
         return "b";
     }

@@ -95,26 +95,11 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
     }
 
-    /** getCompound: an empty compound when missing. */
-    public CompoundTag m_128469_(String key) {
-        return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-    }
-
-    @Override
-    public byte m_7060_() {
-        return (byte) TAG_COMPOUND;
-    }
-
     @Override
     public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();
         tags.forEach((key, tag) -> copy.tags.put(key, tag.m_6426_()));
         return copy;
-    }
-
-    @Override
-    public String m_7916_() {
-        return toString();
     }
 
     @Override

@@ -7,11 +7,6 @@ public class FloatTag extends NumericTag {
     }
 
     @Override
-    public byte m_7060_() {
-        return (byte) TAG_FLOAT;
-    }
-
-    @Override
     String suffix() {
         return "f";
     }

@@ -7,11 +7,6 @@ public class IntTag extends NumericTag {
     }
 
     @Override
-    public byte m_7060_() {
-        return (byte) TAG_INT;
-    }
-
-    @Override
     String suffix() {
         return "";
     }

@@ -38,22 +38,12 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     }
 
     @Override
-    public byte m_7060_() {
-        return (byte) TAG_LIST;
-    }
-
-    @Override
     public ListTag m_6426_() {
         ListTag copy = new ListTag();
         for (Tag tag : list) {
             copy.list.add(tag.m_6426_());
         }
         return copy;
-    }
-
-    @Override
-    public String m_7916_() {
-        return toString();
     }
 
     @Override

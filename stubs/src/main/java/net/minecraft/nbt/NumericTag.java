@@ -21,13 +21,8 @@ public abstract class NumericTag implements Tag {
     }
 
     @Override
-    public String m_7916_() {
-        return value + suffix();
-    }
-
-    @Override
     public String toString() {
-        return m_7916_();
+        return value + suffix();
     }
 
     @Override

@@ -7,11 +7,6 @@ public class ShortTag extends NumericTag {
     }
 
     @Override
-    public byte m_7060_() {
-        return (byte) TAG_SHORT;
-    }
-
-    @Override
     String suffix() {
         return "s";
     }

@@ -9,17 +9,11 @@ public class StringTag implements Tag {
     }
 
     @Override
-    public byte m_7060_() {
-        return (byte) TAG_STRING;
-    }
-
-    @Override
     public Tag m_6426_() {
         return this;
     }
 
-    /** The plain string. */
-    @Override
+    /** getAsString: the plain string. */
     public String m_7916_() {
         return value;
     }

@@ -46,7 +46,6 @@ public class MinecraftServer {
     /** Host: the world seed (fixed, so dungeon sites and rolls repeat from run to run). */
     public static final long SEED = 0L;
     private static final Pattern DIMENSION_FILE = Pattern.compile("data/([a-z0-9_.-]+)/dimension/([a-z0-9_./-]+)\\.json");
-    private static MinecraftServer current;
 
     private final Path runDir;
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
@@ -56,7 +55,6 @@ public class MinecraftServer {
     /** Host: builds the levels and puts the survival player Dev on the overworld's surface at x 0, z 0. */
     public MinecraftServer(Path runDir) {
         this.runDir = runDir;
-        current = this;
         addLevel(Level.f_46428_, layers(Blocks.f_50752_, 1, Blocks.f_50069_, 124, Blocks.f_50493_, 3, Blocks.f_50440_, 1));
         addLevel(Level.f_46429_, layers(Blocks.f_50752_, 1, Blocks.f_50134_, 127));
         addLevel(Level.f_46430_, List.of());
@@ -70,11 +68,6 @@ public class MinecraftServer {
         this.player = new ServerPlayer(this, overworld, "Dev");
         player.m_7678_(0.5D, overworld.m_6924_(Heightmap.Types.WORLD_SURFACE, 0, 0), 0.5D, 0.0F, 0.0F);
         overworld.m_7967_(player);
-    }
-
-    /** Host: the server made last. */
-    public static MinecraftServer current() {
-        return current;
     }
 
     /** Host: the run directory. */

@@ -13,7 +13,6 @@ public class ModContainer {
     private final IEventBus eventBus;
     private final List<ModConfig> configs = new ArrayList<>();
     private List<Class<?>> classes = List.of();
-    private Object mod;
     int keyMappings;
 
     public ModContainer(String modId) {
@@ -27,15 +26,6 @@ public class ModContainer {
 
     public IEventBus getEventBus() {
         return eventBus;
-    }
-
-    /** The constructed @Mod instance (null when the mod has no @Mod class). */
-    public Object getMod() {
-        return mod;
-    }
-
-    void setMod(Object mod) {
-        this.mod = mod;
     }
 
     /** Host: the classes of the mod's class-path root. */

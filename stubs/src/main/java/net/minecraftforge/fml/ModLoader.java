@@ -261,7 +261,7 @@ public final class ModLoader {
         }
         active = mod;
         try {
-            mod.setMod(modClass.getDeclaredConstructor().newInstance());
+            modClass.getDeclaredConstructor().newInstance();
             for (Class<?> c : classes) {
                 Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
                 if (sub == null || !Arrays.asList(sub.value()).contains(DIST)

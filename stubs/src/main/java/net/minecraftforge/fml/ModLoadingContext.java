@@ -17,14 +17,6 @@ public class ModLoadingContext {
         return new ModLoadingContext(ModLoader.activeContainer());
     }
 
-    public ModContainer getActiveContainer() {
-        return container;
-    }
-
-    public String getActiveNamespace() {
-        return container.getModId();
-    }
-
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         container.addConfig(new ModConfig(type, spec, container.getModId()));
     }

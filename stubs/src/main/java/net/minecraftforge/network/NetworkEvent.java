@@ -1,7 +1,5 @@
-// Stand-in for Forge's NetworkEvent (not the real class): Context tells a message handler its direction and sender.
+// Stand-in for Forge's NetworkEvent (not the real class): Context tells a message handler its sender.
 package net.minecraftforge.network;
-
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
@@ -11,17 +9,10 @@ public class NetworkEvent extends Event {
     }
 
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean packetHandled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) {
-            this.direction = direction;
+        public Context(ServerPlayer sender) {
             this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() {
-            return direction;
         }
 
         /** The sending player for a message to the server; null for a message to the client. */
@@ -29,18 +20,8 @@ public class NetworkEvent extends Event {
             return sender;
         }
 
+        /** Nothing in the stand-in asks whether a message was handled. */
         public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
-
-        /** The stand-in has one thread: the work runs at once. */
-        public CompletableFuture<Void> enqueueWork(Runnable work) {
-            work.run();
-            return CompletableFuture.completedFuture(null);
         }
     }
 }

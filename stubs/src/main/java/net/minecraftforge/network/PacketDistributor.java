@@ -7,43 +7,21 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
     /** One player's client. */
-    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>("PLAYER");
+    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
-    private final String name;
-
-    private PacketDistributor(String name) {
-        this.name = name;
+    private PacketDistributor() {
     }
 
     public PacketTarget with(Supplier<T> input) {
-        return new PacketTarget(this, input);
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        return new PacketTarget();
     }
 
     public static class PacketTarget {
-        private final PacketDistributor<?> distributor;
-        private final Supplier<?> input;
-
-        PacketTarget(PacketDistributor<?> distributor, Supplier<?> input) {
-            this.distributor = distributor;
-            this.input = input;
+        PacketTarget() {
         }
 
         public NetworkDirection getDirection() {
             return NetworkDirection.PLAY_TO_CLIENT;
-        }
-
-        /** Host: the distributor and its argument (for PLAYER, the receiving ServerPlayer). */
-        public PacketDistributor<?> distributor() {
-            return distributor;
-        }
-
-        public Object target() {
-            return input.get();
         }
     }
 }

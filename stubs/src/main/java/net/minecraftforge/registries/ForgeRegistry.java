@@ -21,11 +21,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public ResourceLocation getRegistryName() {
-        return name;
-    }
-
-    @Override
     public void register(ResourceLocation key, V value) {
         if (value == null) {
             throw new IllegalArgumentException("null value for " + key + " in " + name);
@@ -42,11 +37,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    @Override
     public V getValue(ResourceLocation key) {
         V value = entries.get(key);
         return value == null && defaultKey != null ? entries.get(defaultKey) : value;
@@ -57,7 +47,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         return keys.get(value);
     }
 
-    @Override
+    /** Host: every entry in registration order (read-only). */
     public Map<ResourceLocation, V> asMap() {
         return Collections.unmodifiableMap(entries);
     }

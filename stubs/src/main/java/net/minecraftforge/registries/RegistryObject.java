@@ -17,10 +17,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return id;
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
     /** The registered value; throws before its registry event has run. */
     @Override
     public T get() {

@@ -8,14 +8,12 @@ import net.minecraft.world.level.Level;
 public class EntityMountEvent extends EntityEvent {
     private final Entity entityMounting;
     private final Entity entityBeingMounted;
-    private final Level level;
     private final boolean isMounting;
 
     public EntityMountEvent(Entity entityMounting, Entity entityBeingMounted, Level level, boolean isMounting) {
         super(entityMounting);
         this.entityMounting = entityMounting;
         this.entityBeingMounted = entityBeingMounted;
-        this.level = level;
         this.isMounting = isMounting;
     }
 
@@ -28,19 +26,11 @@ public class EntityMountEvent extends EntityEvent {
         return isMounting;
     }
 
-    public boolean isDismounting() {
-        return !isMounting;
-    }
-
     public Entity getEntityMounting() {
         return entityMounting;
     }
 
     public Entity getEntityBeingMounted() {
         return entityBeingMounted;
-    }
-
-    public Level getLevel() {
-        return level;
     }
 }

@@ -25,10 +25,6 @@ public class ModConfig {
         return spec;
     }
 
-    public String getModId() {
-        return modId;
-    }
-
     /** e.g. chaos_ascension-server.toml */
     public String getFileName() {
         return modId + "-" + type.extension() + ".toml";

@@ -61,7 +61,7 @@ public class SimpleChannel {
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         entry.encoder.accept(message, buffer);
         M received = entry.decoder.apply(buffer);
-        NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+        NetworkEvent.Context context = new NetworkEvent.Context(sender);
         entry.consumer.accept(received, () -> context);
     }
 
