@@ -73,7 +73,7 @@ class GearTest extends HostTest {
     void gemArmorSetFollowsAdjustGemDamage() {
         for (ArmorItem.Type type : ArmorItem.Type.values()) {
             ResourceLocation id = new ResourceLocation("projecte", "gem_" + type.name().toLowerCase());
-            if (!ForgeRegistries.ITEMS.containsKey(id)) {
+            if (!(ForgeRegistries.ITEMS.getValue(id) instanceof ArmorItem)) {
                 ForgeRegistries.ITEMS.register(id, new ArmorItem(ChaosMaterials.armor("gem", 10, 3, 8, 6, 3, 10, 0.0F, 0.0F), type, new Item.Properties()));
             }
         }
