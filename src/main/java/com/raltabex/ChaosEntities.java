@@ -29,7 +29,7 @@ public final class ChaosEntities {
     private static RegistryObject<EntityType<ChaosDungeonMob>> register(String id, String variant, float width, float height) {
         // The supplier runs only when the registry fires, so no entity type is built when this
         // class loads.
-        return ENTITIES.register(id, () -> EntityType.Builder.m_20704_((type, level) -> new ChaosDungeonMob(type, level, variant), MobCategory.MONSTER)
+        return ENTITIES.register(id, () -> EntityType.Builder.<ChaosDungeonMob>m_20704_((type, level) -> new ChaosDungeonMob(type, level, variant), MobCategory.MONSTER)
                 .m_20699_(width, height)
                 .m_20702_(8)
                 .m_20712_(id));

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@SuppressWarnings("unchecked")
 public class EntityType<T extends Entity> {
     /** BLAZE */
     public static final EntityType<Monster> f_20551_ = monster("blaze", 0.6F, 1.8F);
@@ -85,15 +84,10 @@ public class EntityType<T extends Entity> {
         return type;
     }
 
-    /**
-     * The factory's type parameter is raw here (the real one is EntityType&lt;T&gt;): the mod's implicitly typed
-     * factory lambda then infers T from the entity it returns, so ChaosEntities compiles unchanged.
-     */
     @FunctionalInterface
-    @SuppressWarnings("rawtypes")
     public interface EntityFactory<T extends Entity> {
         /** create */
-        T m_20721_(EntityType type, Level level);
+        T m_20721_(EntityType<T> type, Level level);
     }
 
     public static class Builder<T extends Entity> {

@@ -5,6 +5,8 @@ package net.minecraft.world.level.block.entity;
 import java.util.Arrays;
 import java.util.Set;
 
+import com.mojang.datafixers.types.Type;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
@@ -65,8 +67,8 @@ public class BlockEntityType<T extends BlockEntity> {
             return new Builder<>(factory, Set.copyOf(Arrays.asList(validBlocks)));
         }
 
-        /** build: the data-fixer type (real: com.mojang.datafixers.types.Type, always null here) is not used. */
-        public BlockEntityType<T> m_58966_(Object dataType) {
+        /** build: the data-fixer type (null for every type here) is not used. */
+        public BlockEntityType<T> m_58966_(Type<?> dataType) {
             return new BlockEntityType<>(factory, validBlocks);
         }
     }
