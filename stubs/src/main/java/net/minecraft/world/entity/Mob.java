@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's Mob (not the real class): a living entity with goal selectors, drop chances, persistence
-// and a melee hit that deals its attack damage.
+// Stand-in for Minecraft's Mob (not the real class): a living entity with goal selectors, persistence and a melee hit
+// that deals its attack damage.
 package net.minecraft.world.entity;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -17,7 +14,6 @@ public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21346_ = new GoalSelector();
     /** xpReward */
     protected int f_21364_;
-    private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
     private boolean persistenceRequired;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -40,14 +36,8 @@ public abstract class Mob extends LivingEntity {
         return null;
     }
 
-    /** setDropChance */
+    /** setDropChance: no mob drops its equipment here. */
     public void m_21409_(EquipmentSlot slot, float chance) {
-        dropChances.put(slot, chance);
-    }
-
-    /** Host: the drop chance of a slot's item (vanilla's default 0.085). */
-    public float dropChance(EquipmentSlot slot) {
-        return dropChances.getOrDefault(slot, 0.085F);
     }
 
     /** setPersistenceRequired */

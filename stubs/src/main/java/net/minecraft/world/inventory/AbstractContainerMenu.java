@@ -143,9 +143,4 @@ public abstract class AbstractContainerMenu {
         }
         return first;
     }
-
-    /** Host: closes the menu for the player (calls removed). */
-    public void close(Player player) {
-        m_6877_(player);
-    }
 }
