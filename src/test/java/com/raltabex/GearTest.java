@@ -203,12 +203,12 @@ class GearTest extends HostTest {
                 "setblock 12 65 0 chaos_ascension:candyvale_stone", "break 12 65 0", "give chaos_ascension:generic_magnet");
         Entity near = host.level().entities().stream().filter(e -> e.m_20185_() == 5.5).findFirst().orElseThrow();
         Entity far = host.level().entities().stream().filter(e -> e.m_20185_() == 12.5).findFirst().orElseThrow();
-        double before = near.m_20182_().m_82557_(host.player().m_20182_());
+        double before = near.m_20182_().m_82546_(host.player().m_20182_()).m_82553_();
         String farAt = Host.position(far);
         run("tick 4");
-        assertEquals(before, near.m_20182_().m_82557_(host.player().m_20182_()), "no pull before the 5th tick");
+        assertEquals(before, near.m_20182_().m_82546_(host.player().m_20182_()).m_82553_(), "no pull before the 5th tick");
         run("tick");
-        assertTrue(near.m_20182_().m_82557_(host.player().m_20182_()) < before, "pulled on the 5th tick");
+        assertTrue(near.m_20182_().m_82546_(host.player().m_20182_()).m_82553_() < before, "pulled on the 5th tick");
         run("tick 20");
         assertEquals(farAt, Host.position(far), "12 blocks away: out of range");
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Container (not the real class): numbered item slots; implementers keep the stacks.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -30,16 +29,6 @@ public interface Container {
         return stack;
     }
 
-    /** isEmpty: every slot empty. */
-    default boolean m_7983_() {
-        for (int i = 0; i < m_6643_(); i++) {
-            if (!m_8020_(i).m_41619_()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     /** getMaxStackSize: the most items one slot holds. */
     default int m_6893_() {
         return 64;
@@ -47,10 +36,5 @@ public interface Container {
 
     /** setChanged: the contents changed. */
     default void m_6596_() {
-    }
-
-    /** stillValid. */
-    default boolean m_6542_(Player player) {
-        return true;
     }
 }

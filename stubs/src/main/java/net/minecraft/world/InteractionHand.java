@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's InteractionHand (not the real class): the main hand or the off hand.
+// Stand-in for Minecraft's InteractionHand (not the real class): the hand that uses an item (only the main hand here).
 package net.minecraft.world;
 
 public enum InteractionHand {
-    MAIN_HAND, OFF_HAND
+    MAIN_HAND
 }

@@ -34,7 +34,6 @@ public abstract class Entity {
     private boolean removed;
     private CompoundTag persistentData;
     private Component customName;
-    private boolean customNameVisible;
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
     private int lastTickedAt = -1;
@@ -224,9 +223,8 @@ public abstract class Entity {
         this.customName = name;
     }
 
-    /** setCustomNameVisible */
+    /** setCustomNameVisible: no names are drawn here. */
     public void m_20340_(boolean visible) {
-        this.customNameVisible = visible;
     }
 
     /** getName: the custom name, or the type's id (no vanilla language file here). */
@@ -249,11 +247,6 @@ public abstract class Entity {
         vehicle.passengers.add(this);
         m_6034_(vehicle.x, vehicle.y, vehicle.z);
         return true;
-    }
-
-    /** Host: what the entity rides, or null. */
-    public Entity vehicle() {
-        return vehicle;
     }
 
     /** tick: counts ticks and burns down fire. */

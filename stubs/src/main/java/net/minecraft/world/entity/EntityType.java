@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (not the real class): a factory with a size and a category; the vanilla types
+// Stand-in for Minecraft's EntityType (not the real class): a factory with a size; the vanilla types
 // the mod names (plus item, boat and player, which the host spawns) are registered under their ids.
 package net.minecraft.world.entity;
 
@@ -25,14 +25,14 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Monster> f_20497_ = monster("wither_skeleton", 0.7F, 2.4F);
     /** ZOMBIE */
     public static final EntityType<Monster> f_20501_ = monster("zombie", 0.6F, 1.95F);
-    /** BOAT */
-    public static final EntityType<Boat> f_20552_ = register("boat", Builder.<Boat>m_20704_(Boat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F));
     /** ITEM */
     public static final EntityType<ItemEntity> f_20461_ = register("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
     /** PLAYER: the host makes players itself, so the factory makes nothing. */
     public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
 
     static {
+        // The host spawns boats by id.
+        register("boat", Builder.<Boat>m_20704_(Boat::new, MobCategory.MISC).m_20699_(1.375F, 0.5625F));
         // The mod names these in spawner data strings.
         monster("drowned", 0.6F, 1.95F);
         monster("enderman", 0.6F, 2.9F);
@@ -41,13 +41,11 @@ public class EntityType<T extends Entity> {
     }
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final float width;
     private final float height;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+    private EntityType(EntityFactory<T> factory, float width, float height) {
         this.factory = factory;
-        this.category = category;
         this.width = width;
         this.height = height;
     }
@@ -92,18 +90,16 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         /** of */
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         /** sized */
@@ -120,7 +116,7 @@ public class EntityType<T extends Entity> {
 
         /** build */
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, width, height);
+            return new EntityType<>(factory, width, height);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class LivingEntity extends Entity {
         if (supplier == null) {
             supplier = this instanceof Monster ? Monster.m_33035_().m_22265_() : AttributeSupplier.Builder.living().m_22265_();
         }
-        supplier.values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
+        supplier.values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
         this.health = m_21233_();
     }
 

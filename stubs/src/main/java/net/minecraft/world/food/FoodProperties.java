@@ -1,37 +1,27 @@
-// Stand-in for Minecraft's FoodProperties (not the real class): how much an edible item feeds.
+// Stand-in for Minecraft's FoodProperties (not the real class): marks an item edible; nothing is eaten here.
 package net.minecraft.world.food;
 
 public class FoodProperties {
-    private final int nutrition;
-    private final float saturationModifier;
-
-    private FoodProperties(int nutrition, float saturationModifier) {
-        this.nutrition = nutrition;
-        this.saturationModifier = saturationModifier;
+    private FoodProperties() {
     }
 
     public static class Builder {
-        private int nutrition;
-        private float saturationModifier;
-
         public Builder() {
         }
 
         /** nutrition. */
         public Builder m_38760_(int nutrition) {
-            this.nutrition = nutrition;
             return this;
         }
 
         /** saturationMod. */
         public Builder m_38758_(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
             return this;
         }
 
         /** build. */
         public FoodProperties m_38767_() {
-            return new FoodProperties(nutrition, saturationModifier);
+            return new FoodProperties();
         }
     }
 }

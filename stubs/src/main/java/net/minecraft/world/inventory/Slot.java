@@ -8,8 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
     private final int slot;
     public final Container f_40218_;
-    /** index: this slot's number in its menu, set by addSlot. */
-    public int f_40219_;
     public final int f_40220_;
     public final int f_40221_;
 

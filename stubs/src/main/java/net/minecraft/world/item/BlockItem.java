@@ -4,11 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    private final Block block;
-
     public BlockItem(Block block, Item.Properties properties) {
         super(properties);
-        this.block = block;
     }
 
     /** getDescriptionId: block.&lt;namespace&gt;.&lt;path&gt;, since the item shares its block's id. */

@@ -30,7 +30,7 @@ public class CreativeModeTab {
     /** Host: runs the generator into a fresh list, in the order it adds entries. */
     public List<ItemStack> buildContents() {
         List<ItemStack> entries = new ArrayList<>();
-        generator.m_257865_(new ItemDisplayParameters(false), entries::add);
+        generator.m_257865_(new ItemDisplayParameters(), entries::add);
         return entries;
     }
 
@@ -79,7 +79,7 @@ public class CreativeModeTab {
         void m_257865_(ItemDisplayParameters parameters, Output output);
     }
 
-    /** What the generator is told about the viewer (the real record also carries feature flags and lookups). */
-    public record ItemDisplayParameters(boolean hasPermissions) {
+    /** What the generator is told about the viewer: nothing here (the real one has flags, permissions, lookups). */
+    public record ItemDisplayParameters() {
     }
 }

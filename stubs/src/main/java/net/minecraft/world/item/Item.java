@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (not the real class): an item kind with its stack size, durability, rarity and the hooks the mod overrides.
+// Stand-in for Minecraft's Item (not the real class): an item kind with its stack size, durability and the hooks the mod overrides.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -17,12 +17,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
-    private final Rarity rarity;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.rarity = properties.rarity;
     }
 
     /** asItem. */
@@ -39,10 +37,6 @@ public class Item implements ItemLike {
     /** getMaxDamage: 0 for an item that does not wear. */
     public int m_41462_() {
         return maxDamage;
-    }
-
-    Rarity rarity() {
-        return rarity;
     }
 
     /** use: right-click in the air. The base item does nothing. */
@@ -79,9 +73,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Rarity rarity = Rarity.COMMON;
-        boolean fireResistant;
-        FoodProperties food;
 
         public Properties() {
         }
@@ -104,21 +95,18 @@ public class Item implements ItemLike {
             return maxDamage == 0 ? m_41503_(durability) : this;
         }
 
-        /** rarity. */
+        /** rarity: no names are coloured here. */
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 
-        /** fireResistant. */
+        /** fireResistant: nothing burns here. */
         public Properties m_41486_() {
-            this.fireResistant = true;
             return this;
         }
 
-        /** food. */
+        /** food: nothing is eaten here. */
         public Properties m_41489_(FoodProperties food) {
-            this.food = food;
             return this;
         }
     }

@@ -1,14 +1,6 @@
-// Stand-in for Minecraft's Rarity (not the real class): an item's rarity and the colour of its name.
+// Stand-in for Minecraft's Rarity (not the real class): an item's rarity; no names are coloured here.
 package net.minecraft.world.item;
 
-import net.minecraft.ChatFormatting;
-
 public enum Rarity {
-    COMMON(ChatFormatting.WHITE), UNCOMMON(ChatFormatting.YELLOW), RARE(ChatFormatting.AQUA), EPIC(ChatFormatting.LIGHT_PURPLE);
-
-    final ChatFormatting color;
-
-    Rarity(ChatFormatting color) {
-        this.color = color;
-    }
+    UNCOMMON, RARE, EPIC
 }

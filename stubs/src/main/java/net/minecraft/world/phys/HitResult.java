@@ -2,10 +2,6 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    private final Vec3 location;
-
     protected HitResult(Vec3 location) {
-        this.location = location;
     }
-
 }

@@ -45,14 +45,6 @@ public class Vec3 {
         return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
     }
 
-    /** distanceToSqr. */
-    public double m_82557_(Vec3 other) {
-        double dx = other.f_82479_ - f_82479_;
-        double dy = other.f_82480_ - f_82480_;
-        double dz = other.f_82481_ - f_82481_;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Vec3 v && v.f_82479_ == f_82479_ && v.f_82480_ == f_82480_ && v.f_82481_ == f_82481_;

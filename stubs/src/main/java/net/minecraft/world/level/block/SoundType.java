@@ -3,22 +3,14 @@ package net.minecraft.world.level.block;
 
 public final class SoundType {
     /** WOOD */
-    public static final SoundType f_56736_ = new SoundType("wood");
+    public static final SoundType f_56736_ = new SoundType();
     /** GRASS */
-    public static final SoundType f_56740_ = new SoundType("grass");
+    public static final SoundType f_56740_ = new SoundType();
     /** STONE */
-    public static final SoundType f_56742_ = new SoundType("stone");
+    public static final SoundType f_56742_ = new SoundType();
     /** GLASS */
-    public static final SoundType f_56744_ = new SoundType("glass");
+    public static final SoundType f_56744_ = new SoundType();
 
-    private final String name;
-
-    private SoundType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private SoundType() {
     }
 }

@@ -3,20 +3,12 @@ package net.minecraft.world.level.material;
 
 public final class MapColor {
     /** COLOR_BROWN */
-    public static final MapColor f_283748_ = new MapColor("color_brown");
+    public static final MapColor f_283748_ = new MapColor();
     /** COLOR_PURPLE */
-    public static final MapColor f_283889_ = new MapColor("color_purple");
+    public static final MapColor f_283889_ = new MapColor();
     /** PLANT */
-    public static final MapColor f_283915_ = new MapColor("plant");
+    public static final MapColor f_283915_ = new MapColor();
 
-    private final String name;
-
-    private MapColor(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private MapColor() {
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class RandomizableContainerBlockEntity extends BlockEntity implements Container {
     private ResourceLocation lootTable;
-    private long lootTableSeed;
 
     protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
@@ -18,7 +17,6 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
     /** setLootTable */
     public void m_59626_(ResourceLocation lootTable, long seed) {
         this.lootTable = lootTable;
-        this.lootTableSeed = seed;
     }
 
     /** Host: the loot table id, or null. */

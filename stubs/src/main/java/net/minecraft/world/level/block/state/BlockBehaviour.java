@@ -41,15 +41,8 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        private MapColor mapColor;
         private float destroyTime;
-        private float explosionResistance;
         private boolean hasCollision = true;
-        private boolean canOcclude = true;
-        private boolean requiresCorrectTool;
-        private boolean randomTicks;
-        private ToIntFunction<BlockState> lightEmission = state -> 0;
-        private SoundType soundType = SoundType.f_56742_;
         private boolean air;
         private boolean liquid;
 
@@ -61,16 +54,14 @@ public abstract class BlockBehaviour {
             return new Properties();
         }
 
-        /** mapColor */
+        /** mapColor: no maps are drawn here. */
         public Properties m_284180_(MapColor color) {
-            this.mapColor = color;
             return this;
         }
 
-        /** strength(destroyTime, explosionResistance) */
+        /** strength(destroyTime, explosionResistance): nothing explodes here. */
         public Properties m_60913_(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
@@ -82,37 +73,31 @@ public abstract class BlockBehaviour {
         /** noCollission */
         public Properties m_60910_() {
             this.hasCollision = false;
-            this.canOcclude = false;
             return this;
         }
 
-        /** noOcclusion */
+        /** noOcclusion: nothing is drawn here. */
         public Properties m_60955_() {
-            this.canOcclude = false;
             return this;
         }
 
-        /** lightLevel */
+        /** lightLevel: no light is worked out here. */
         public Properties m_60953_(ToIntFunction<BlockState> light) {
-            this.lightEmission = light;
             return this;
         }
 
-        /** sound */
+        /** sound: no block sound groups are played here. */
         public Properties m_60918_(SoundType sound) {
-            this.soundType = sound;
             return this;
         }
 
-        /** requiresCorrectToolForDrops */
+        /** requiresCorrectToolForDrops: no tool is needed for drops here. */
         public Properties m_60999_() {
-            this.requiresCorrectTool = true;
             return this;
         }
 
-        /** randomTicks */
+        /** randomTicks: no random ticks here. */
         public Properties m_60977_() {
-            this.randomTicks = true;
             return this;
         }
 

@@ -11,27 +11,15 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
     private final List<S> states;
 
-    private StateDefinition(List<Property<?>> properties, List<S> states) {
-        this.properties = List.copyOf(properties);
+    private StateDefinition(List<S> states) {
         this.states = List.copyOf(states);
     }
 
     /** any: the first state, every property at its first value. */
     public S m_61090_() {
         return states.get(0);
-    }
-
-    /** Host: every state of the definition. */
-    public List<S> states() {
-        return states;
-    }
-
-    /** Host: the properties, in the order they were added. */
-    public List<Property<?>> properties() {
-        return properties;
     }
 
     public static class Builder<O, S> {
@@ -71,7 +59,7 @@ public class StateDefinition<O, S> {
             for (Map<Property<?>, Comparable<?>> combo : combos) {
                 states.add(factory.apply(owner, combo));
             }
-            return new StateDefinition<>(properties, states);
+            return new StateDefinition<>(states);
         }
     }
 }

@@ -3,18 +3,10 @@ package net.minecraft.world.level.block.state.properties;
 
 public final class BlockSetType {
     /** OAK */
-    public static final BlockSetType f_271198_ = new BlockSetType("oak");
+    public static final BlockSetType f_271198_ = new BlockSetType();
     /** STONE */
-    public static final BlockSetType f_271479_ = new BlockSetType("stone");
+    public static final BlockSetType f_271479_ = new BlockSetType();
 
-    private final String name;
-
-    private BlockSetType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private BlockSetType() {
     }
 }

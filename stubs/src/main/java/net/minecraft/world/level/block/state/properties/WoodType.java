@@ -3,16 +3,8 @@ package net.minecraft.world.level.block.state.properties;
 
 public final class WoodType {
     /** OAK */
-    public static final WoodType f_61830_ = new WoodType("oak");
+    public static final WoodType f_61830_ = new WoodType();
 
-    private final String name;
-
-    private WoodType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private WoodType() {
     }
 }
