@@ -24,9 +24,8 @@ public abstract class AbstractContainerMenu {
         return menuType;
     }
 
-    /** addSlot: numbers the slot and adds it. */
+    /** addSlot */
     protected Slot m_38897_(Slot slot) {
-        slot.f_40219_ = f_38839_.size();
         f_38839_.add(slot);
         return slot;
     }
@@ -142,10 +141,5 @@ public abstract class AbstractContainerMenu {
             moved = m_7648_(player, index);
         }
         return first;
-    }
-
-    /** Host: closes the menu for the player (calls removed). */
-    public void close(Player player) {
-        m_6877_(player);
     }
 }
