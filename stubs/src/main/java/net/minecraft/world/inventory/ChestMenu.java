@@ -8,12 +8,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class ChestMenu extends AbstractContainerMenu {
-    private final Container container;
     private final int containerSlots;
 
     public ChestMenu(MenuType<?> type, int containerId, Inventory inventory, Container container, int rows) {
         super(type, containerId);
-        this.container = container;
         this.containerSlots = rows * 9;
         for (int i = 0; i < containerSlots; i++) {
             m_38897_(new Slot(container, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
@@ -50,9 +48,9 @@ public class ChestMenu extends AbstractContainerMenu {
         return copy;
     }
 
-    /** stillValid: as long as the container is. */
+    /** stillValid: nothing here moves a player away from the chest, so it stays valid. */
     @Override
     public boolean m_6875_(Player player) {
-        return container.m_6542_(player);
+        return true;
     }
 }

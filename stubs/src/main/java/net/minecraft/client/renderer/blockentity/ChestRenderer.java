@@ -2,8 +2,9 @@
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.LidBlockEntity;
 
-public class ChestRenderer<T extends BlockEntity> implements BlockEntityRenderer<T> {
+public class ChestRenderer<T extends BlockEntity & LidBlockEntity> implements BlockEntityRenderer<T> {
     public ChestRenderer(BlockEntityRendererProvider.Context context) {
     }
 }
