@@ -149,8 +149,9 @@ class DungeonBossTest extends HostTest {
         for (String item : new String[] {"coin_of_bloomrot", "coin_of_ashenreach", "coin_of_dreamveil", "candyvale_trophy"}) {
             assertEquals(1, dropped("chaos_ascension:" + item), item);
         }
-        // 20 - 2 x 6.25 from both phase gates, then + 4 for the kill.
-        assertEquals(11.5F, host.player().m_21223_());
+        // 20 - 6.25 from the phase gates (the second gate's equal hit lands in the first one's invulnerable ticks), then
+        // + 4 for the kill.
+        assertEquals(17.75F, host.player().m_21223_());
 
         BossSigilItem.spawnBoss(host.level(), ChaosNode.byId("candyvale"), 5, 64, 5, 0.0F, true);
         out = run("damage " + tagged("RaltaBexMinorBoss").get(0).m_19879_() + " 100 by player");
@@ -188,7 +189,7 @@ class DungeonBossTest extends HostTest {
             assertTrue(out.contains("2 MeleeAttackGoal") && out.contains("2 NearestAttackableTargetGoal"), out);
             String id = String.valueOf(host.level().entities().stream().filter(e -> e instanceof Mob).reduce((a, b) -> b).orElseThrow().m_19879_());
             host.player().m_21153_(20.0F);
-            run("mobattack " + id);
+            run("tick 10", "mobattack " + id);
             assertTrue(onHit[i] == null ? host.player().m_20094_() == 80 : has(host.player(), onHit[i], 0), mob[0]);
             assertTrue(run("damage " + id + " 1").contains("[sound] minecraft:entity." + mob[4] + ".hurt"));
             assertTrue(run("damage " + id + " 100").contains("[sound] minecraft:entity." + mob[4] + ".death"));
@@ -204,23 +205,23 @@ class DungeonBossTest extends HostTest {
         config("bossHealthMultiplier", 10.0D);
         run("tp chaos_ascension:candyvale 0 64 0", "hold chaos_ascension:candyvale_boss_sigil", "use");
         Mob boss = boss();
-        String hit = "damage " + boss.m_19879_() + " 36";
-        run(hit, hit);
+        String hit = "damage " + boss.m_19879_() + " 36", wait = "tick 10";
+        run(hit, wait, hit);
         assertFalse(boss.getPersistentData().m_128441_("ChaosPhase66"));
         assertEquals(0, tagged("RaltaBexMinion").size());
-        run(hit);
+        run(wait, hit);
         assertTrue(boss.getPersistentData().m_128471_("ChaosPhase66"));
         assertTrue(has(boss, MobEffects.f_19600_, 1) && has(boss, MobEffects.f_19596_, 1));
         assertTrue(has(host.player(), MobEffects.f_19597_, 1));
         assertEquals(13.75F, host.player().m_21223_());
         assertEquals(2, tagged("RaltaBexMinion").size());
-        run(hit, hit);
+        run(wait, hit, wait, hit);
         assertEquals(2, tagged("RaltaBexMinion").size());
-        run(hit);
+        run(wait, hit);
         assertTrue(boss.getPersistentData().m_128471_("ChaosPhase33"));
         assertEquals(5, tagged("RaltaBexMinion").size());
         assertEquals(7.5F, host.player().m_21223_());
-        run(hit);
+        run(wait, hit);
         assertEquals(5, tagged("RaltaBexMinion").size());
         assertEquals(7.5F, host.player().m_21223_());
     }

@@ -63,10 +63,10 @@ class GearTest extends HostTest {
         assertTrue(run("damage player 4 by " + zombie).contains("20 -> 16/20"));
         assertTrue(run("entities 5").contains("minecraft:slowness amplifier 2 100t"));
         wear("chaos_ascension:nullite");
-        assertTrue(run("damage player 20").contains("16 -> 7/20"));
+        assertTrue(run("tick 10", "damage player 20").contains("16 -> 7/20"));
         assertTrue(run("effects").contains("minecraft:resistance amplifier 2 80t"));
         wear("chaos_ascension:chaosforged");
-        assertTrue(run("damage player 4").contains("7 -> 3.6/20"));
+        assertTrue(run("tick 10", "damage player 4").contains("7 -> 3.6/20"));
     }
 
     @Test
@@ -79,9 +79,9 @@ class GearTest extends HostTest {
         }
         wear("projecte:gem");
         assertTrue(run("damage player 4").contains("20 -> 13.4/20"), "raised by 65 %");
-        assertTrue(run("damage player 2 by " + summon("minecraft:warden")).contains("13.4 -> 5.4/20"), "a major threat deals at least 8");
+        assertTrue(run("tick 10", "damage player 2 by " + summon("minecraft:warden")).contains("13.4 -> 5.4/20"), "a major threat deals at least 8");
         host.player().m_21153_(20.0F);
-        assertTrue(run("damage player 10").contains("20 -> 7/20"), "capped at 65 % of max health");
+        assertTrue(run("tick 10", "damage player 10").contains("20 -> 7/20"), "capped at 65 % of max health");
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerPlayer (not the real class): the server's player: prints chat and action-bar
-// messages, moves between levels, opens menus (and their screens on the client in the same JVM), breaks blocks.
+// messages, takes the motion its client is sent, moves between levels, opens menus (and their screens on the client
+// in the same JVM), breaks blocks.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
@@ -17,6 +18,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
     /** server */
@@ -44,6 +46,21 @@ public class ServerPlayer extends Player {
         }
         m_6885_();
         return true;
+    }
+
+    /**
+     * tick: then the client's part: the client moves its own player, so a motion the server gave it reaches the client
+     * only when hurtMarked is set, and the player moves by it; an unmarked one is lost.
+     */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (f_19864_) {
+            f_19864_ = false;
+            Vec3 motion = m_20184_();
+            m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
+        }
+        m_20256_(Vec3.f_82478_);
     }
 
     /** serverLevel */

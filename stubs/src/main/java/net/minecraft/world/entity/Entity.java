@@ -41,6 +41,8 @@ public abstract class Entity {
     public int f_19797_;
     /** hurtMarked: motion changed and should be sent to clients. */
     public boolean f_19864_;
+    /** invulnerableTime: ticks left of the invulnerability that a hit starts (LivingEntity.hurt). */
+    public int f_19802_;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -146,10 +148,9 @@ public abstract class Entity {
         this.deltaMovement = motion;
     }
 
-    /** push: adds to the motion. */
+    /** push: adds to the motion (it does not set hurtMarked). */
     public void m_5997_(double dx, double dy, double dz) {
         this.deltaMovement = new Vec3(deltaMovement.f_82479_ + dx, deltaMovement.f_82480_ + dy, deltaMovement.f_82481_ + dz);
-        this.f_19864_ = true;
     }
 
     /** setPos */

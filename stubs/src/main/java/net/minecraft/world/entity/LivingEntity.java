@@ -31,6 +31,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
+    private float lastHurt;
     private boolean dead;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -147,20 +148,32 @@ public abstract class LivingEntity extends Entity {
     }
 
     /**
-     * hurt: posts LivingHurtEvent (canceled: no damage), takes the event's amount off the health, prints the hurt
-     * sound, and at 0 health dies.
+     * hurt: a fresh hit makes the entity invulnerable for 20 ticks; in the first 10 of them a further hit deals only
+     * what it has above the last one (nothing when it is not above). Then posts LivingHurtEvent (canceled: no damage),
+     * takes the event's amount off the health, prints the hurt sound for a fresh hit, and at 0 health dies.
      */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || isRemoved() || dead || health <= 0.0F) {
             return false;
         }
-        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        boolean fresh = f_19802_ <= 10;
+        if (!fresh && amount <= lastHurt) {
+            return false;
+        }
+        float dealt = fresh ? amount : amount - lastHurt;
+        lastHurt = amount;
+        if (fresh) {
+            f_19802_ = 20;
+        }
+        LivingHurtEvent event = new LivingHurtEvent(this, source, dealt);
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return false;
         }
         m_21153_(health - Math.max(0.0F, event.getAmount()));
-        m_9236_().playSound(m_7975_(source));
+        if (fresh) {
+            m_9236_().playSound(m_7975_(source));
+        }
         if (health <= 0.0F) {
             die(source);
         }
@@ -195,10 +208,13 @@ public abstract class LivingEntity extends Entity {
         m_6469_(m_9236_().m_269111_().generic(), Float.MAX_VALUE);
     }
 
-    /** tick: effects count down and run out. */
+    /** tick: invulnerability and effects count down and run out. */
     @Override
     public void m_8119_() {
         super.m_8119_();
+        if (f_19802_ > 0) {
+            f_19802_--;
+        }
         Iterator<MobEffectInstance> it = effects.values().iterator();
         while (it.hasNext()) {
             if (!it.next().tickDown()) {

@@ -230,6 +230,20 @@ public abstract class Level implements BlockGetter {
         return m_6443_(type, box, entity -> true);
     }
 
+    /** noCollision: no block that entities collide with meets the box (such a block fills its whole cell here). */
+    public boolean m_45756_(Entity entity, AABB box) {
+        for (int x = (int) Math.floor(box.f_82288_); x < Math.ceil(box.f_82291_); x++) {
+            for (int y = (int) Math.floor(box.f_82289_); y < Math.ceil(box.f_82292_); y++) {
+                for (int z = (int) Math.floor(box.f_82290_); z < Math.ceil(box.f_82293_); z++) {
+                    if (m_8055_(new BlockPos(x, y, z)).m_60734_().properties().hasCollision()) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
     /** players */
     public abstract List<? extends Player> m_6907_();
 

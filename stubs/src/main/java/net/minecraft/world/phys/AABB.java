@@ -23,6 +23,11 @@ public class AABB {
         return new AABB(f_82288_ - amount, f_82289_ - amount, f_82290_ - amount, f_82291_ + amount, f_82292_ + amount, f_82293_ + amount);
     }
 
+    /** move: shifted by the offsets. */
+    public AABB m_82386_(double dx, double dy, double dz) {
+        return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
+    }
+
     /** intersects: the two boxes overlap. */
     public boolean m_82381_(AABB other) {
         return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_
