@@ -95,11 +95,20 @@ public final class AbilitySwordItem extends SwordItem {
             }
             // Only the x and z parts are doubled. The y part is replaced by a fixed 0.6, so pitch
             // does not change the vertical push.
-            case "starfall_skylands" -> player.m_5997_(player.m_20154_().f_82479_ * 2.0, 0.6, player.m_20154_().f_82481_ * 2.0);
+            case "starfall_skylands" -> {
+                player.m_5997_(player.m_20154_().f_82479_ * 2.0, 0.6, player.m_20154_().f_82481_ * 2.0);
+                // The client moves its own player, so the push reaches it only when marked.
+                player.f_19864_ = true;
+            }
             case "voidscar" -> {
                 // Scaling by 7 multiplies each part of the vector by 7. Only x and z are added
                 // below, and y gets a fixed 0.2, so looking up or down does not change height.
                 Vec3 look = player.m_20154_().m_82490_(7.0);
+                // The blink is cut short a block at a time while the player's box would end up
+                // inside blocks.
+                for (int reach = 7; reach > 0 && !level.m_45756_(player, player.m_20191_().m_82386_(look.f_82479_, 0.2, look.f_82481_)); reach--) {
+                    look = player.m_20154_().m_82490_(reach - 1);
+                }
                 player.m_6021_(player.m_20185_() + look.f_82479_, player.m_20186_() + 0.2, player.m_20189_() + look.f_82481_);
                 // This runs after the call above, so the area is taken from the player's state
                 // after that call.
@@ -188,6 +197,9 @@ public final class AbilitySwordItem extends SwordItem {
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 100, 0));
                 }
                 case "chaos_nexus" -> {
+                    // The sword's own hit has just made the target invulnerable. That is cleared so
+                    // the magic damage lands.
+                    target.f_19802_ = 0;
                     target.m_6469_(level.m_269111_().m_269425_(), 4.0F);
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 90, 1));
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 0));

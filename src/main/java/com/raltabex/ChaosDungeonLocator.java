@@ -68,9 +68,7 @@ public final class ChaosDungeonLocator {
             int candidateCellX = cellX + dx;
             int candidateCellZ = cellZ + dz;
             if (!bossOnly || layersForCell(level, candidateCellX, candidateCellZ, dimensionId) == 6) {
-               BlockPos seed = dungeonSeedPos(level, candidateCellX, candidateCellZ, dimensionId);
-               BlockPos surface = surfaceNear(level, seed.m_123341_(), seed.m_123343_());
-               BlockPos candidate = surface == null ? seed : surface;
+               BlockPos candidate = dungeonAt(level, candidateCellX, candidateCellZ, dimensionId);
                double distance = candidate.m_123331_(origin);
                // 20736 is 144 squared. Candidates closer than 144 blocks are skipped. At exactly
                // 144 a candidate is still accepted.
@@ -157,8 +155,9 @@ public final class ChaosDungeonLocator {
       // final argument is true for side dungeons.
       spawnAutoBoss(level, target, node, bossDungeon, layers);
 
-      Player nearest = level.m_45924_((double) target.m_123341_(), (double) target.m_123342_(), (double) target.m_123343_(), 32.0, false);
-      // Only side dungeons are announced, and only to the nearest player within 32 blocks.
+      Player nearest = level.m_45924_((double) target.m_123341_(), (double) target.m_123342_(), (double) target.m_123343_(), 256.0, false);
+      // Only side dungeons are announced, and only to the nearest player within 256 blocks, the
+      // farthest a reveal builds from.
       if (nearest != null && !bossDungeon) {
          String kind = bossDungeon ? "A six-layer " + node.name() + " boss dungeon" : "A " + layers + "-layer " + node.name() + " side dungeon";
          String note = bossDungeon ? "The main boss waits on layer 6." : "A minor boss waits on the lowest side-dungeon layer.";

@@ -54,9 +54,11 @@ public final class ChaosGatewayPortalBlock extends Block {
         if (level.f_46443_ || !(entity instanceof ServerPlayer player)) {
             return;
         }
-        // The last use is stored as the player's f_19797_ value. A missing key reads as 0.
+        // The last use is stored as the player's f_19797_ value. A missing key reads as 0. A stamp
+        // above the tick count dates from before a rejoin, which restarts f_19797_ at 0, and sets
+        // no wait.
         int lastUse = player.getPersistentData().m_128451_(COOLDOWN_KEY);
-        if (player.f_19797_ - lastUse < ChaosConfig.PORTAL_TRAVEL_COOLDOWN_SECONDS.get() * 20) {
+        if (lastUse <= player.f_19797_ && player.f_19797_ - lastUse < ChaosConfig.PORTAL_TRAVEL_COOLDOWN_SECONDS.get() * 20) {
             return;
         }
         // The stamp is written before the unlock check, so stepping into a locked portal also

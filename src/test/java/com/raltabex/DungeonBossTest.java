@@ -283,10 +283,11 @@ class DungeonBossTest extends HostTest {
         assertNull(lootAt(SIDE_SITE, 7, 49, 7), "built around a player inside");
         alex.m_6021_(440, 64, 206);
         String site = "blocks 620 40 386 660 80 426";
-        String built = run("tick 600", site);
+        run("tick 600");
+        String built = run(site);
         // A second reveal and a second compass use find the built roof, 8 blocks off, and build nothing.
         String out = run("tick 600", site, "hold chaos_ascension:structure_compass", "use", "use");
-        assertTrue(out.startsWith(built), out);
+        assertTrue(out.startsWith("Ran 600 ticks\n" + built), out);
         assertTrue(out.contains("boss dungeon: X 806, Y 69, Z -1115"), out);
         assertEquals(1, tagged("RaltaBexMinorBoss").size());
         assertEquals(1, tagged("RaltaBexBoss").size());

@@ -109,6 +109,10 @@ class GatewayTest extends HostTest {
         assertEquals(OVERWORLD, dimension());
         assertEquals("17 chaos_ascension:chaos_gateway_frame\n12 " + PORTAL + "\n1 chaos_ascension:chaos_gateway_core",
                 run("blocks -2 65 5 2 70 5"));
+        // A rejoined player counts ticks from 0 again while the last use stays in its data: no wait follows from it.
+        host.player().f_19797_ = 0;
+        run("tp 1 66 5", "tick");
+        assertEquals(CANDYVALE, dimension());
     }
 
     @Test

@@ -125,6 +125,18 @@ class GearTest extends HostTest {
     }
 
     @Test
+    void starLeapReachesTheClientBlinkStopsShortOfAWallAndChaosHitLandsItsMagic() {
+        // Dev faces south (+z) from 0.5 65 0.5.
+        run("hold chaos_ascension:meteoric_sword", "use", "tick");
+        assertEquals("0.5 65.6 2.5", Host.position(host.player()));
+        run("tp 0.5 65 0.5", "fill -1 65 4 1 67 9 minecraft:stone", "hold chaos_ascension:nullite_sword", "use");
+        assertEquals("0.5 65.2 3.5", Host.position(host.player()), "the last free spot before the wall");
+        // 1 + 19.25 from the hit, then 4 magic.
+        String hit = run("hold chaos_ascension:chaosforged_sword", "attack " + summon("chaos_ascension:forge_brute"));
+        assertTrue(hit.contains("health 23.75/48"), hit);
+    }
+
+    @Test
     void cooldownBlocksASecondUseUntilItEnds() {
         run("hold chaos_ascension:bloomrot_sword", "use");
         String again = run("use");
