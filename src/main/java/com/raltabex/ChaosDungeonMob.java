@@ -1,8 +1,13 @@
 package com.raltabex;
 
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -63,11 +68,11 @@ public final class ChaosDungeonMob extends Monster {
     }
 
     @Override
-    public boolean m_7327_(net.minecraft.world.entity.Entity target) {
+    public boolean m_7327_(Entity target) {
         // Extra effects apply only when the base attack actually landed.
         boolean hit = super.m_7327_(target);
         // Each variant applies its own on-hit effect to living targets
-        if (hit && target instanceof net.minecraft.world.entity.LivingEntity living) {
+        if (hit && target instanceof LivingEntity living) {
             // Durations are in ticks, so 80 lasts 4 seconds at amplifier 0 (level I). A variant
             // not listed here adds nothing.
             switch (variant) {
@@ -81,19 +86,19 @@ public final class ChaosDungeonMob extends Monster {
     }
 
     @Override
-    protected net.minecraft.sounds.SoundEvent m_7515_() {
+    protected SoundEvent m_7515_() {
         // Only void_stalker changes this sound. Calling equals on the literal keeps a null variant
         // on the default.
-        return "void_stalker".equals(variant) ? net.minecraft.sounds.SoundEvents.f_11899_ : net.minecraft.sounds.SoundEvents.f_12598_;
+        return "void_stalker".equals(variant) ? SoundEvents.f_11899_ : SoundEvents.f_12598_;
     }
 
     @Override
-    protected net.minecraft.sounds.SoundEvent m_7975_(net.minecraft.world.damagesource.DamageSource source) {
-        return "forge_brute".equals(variant) ? net.minecraft.sounds.SoundEvents.f_12008_ : net.minecraft.sounds.SoundEvents.f_12608_;
+    protected SoundEvent m_7975_(DamageSource source) {
+        return "forge_brute".equals(variant) ? SoundEvents.f_12008_ : SoundEvents.f_12608_;
     }
 
     @Override
-    protected net.minecraft.sounds.SoundEvent m_5592_() {
-        return "forge_brute".equals(variant) ? net.minecraft.sounds.SoundEvents.f_12059_ : net.minecraft.sounds.SoundEvents.f_12603_;
+    protected SoundEvent m_5592_() {
+        return "forge_brute".equals(variant) ? SoundEvents.f_12059_ : SoundEvents.f_12603_;
     }
 }

@@ -25,7 +25,7 @@ public final class ChaosGatewayCoreBlock extends Block {
     }
 
     @Override
-    public InteractionResult m_6227_(BlockState state, net.minecraft.world.level.Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         // When f_46443_ is set, the call reports SUCCESS and does nothing else. All progression
         // work below runs only for a ServerPlayer.
         if (level.f_46443_) {

@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Portal fill inside a gateway frame. DIMENSION holds the index into ChaosNode.ALL that the portal
@@ -99,7 +98,7 @@ public final class ChaosGatewayPortalBlock extends Block {
         for (BlockPos pos : shape.blocks()) {
             level.m_7731_(pos, portal, 3);
         }
-        level.m_5594_(null, core, net.minecraft.sounds.SoundEvents.f_12288_, net.minecraft.sounds.SoundSource.BLOCKS, 1.0F, 1.0F);
+        level.m_5594_(null, core, SoundEvents.f_12288_, SoundSource.BLOCKS, 1.0F, 1.0F);
         return true;
     }
 

@@ -20,7 +20,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 @JeiPlugin
 public final class ChaosJeiPlugin implements IModPlugin {
@@ -72,8 +71,8 @@ public final class ChaosJeiPlugin implements IModPlugin {
         }
 
         @Override
-        public net.minecraft.network.chat.Component getTitle() {
-            return net.minecraft.network.chat.Component.m_237115_("container.chaos_ascension.chaos_crafting_table");
+        public Component getTitle() {
+            return Component.m_237115_("container.chaos_ascension.chaos_crafting_table");
         }
 
         @Override
@@ -109,7 +108,7 @@ public final class ChaosJeiPlugin implements IModPlugin {
 
         @Override
         public void draw(ChaosCraftingRecipes.MatrixRecipe recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics graphics, double mouseX, double mouseY) {
-            graphics.m_280614_(Minecraft.m_91087_().f_91062_, net.minecraft.network.chat.Component.m_237113_("=>"),
+            graphics.m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_("=>"),
                     166, 78, 0xF7D9FF, false);
         }
     }

@@ -143,7 +143,7 @@ public final class ChaosLuckyBlockBlock extends Block {
         BlockState state = level.m_8055_(pos);
         // Sets the facing only if the state placed there has that property.
         if (state.m_61138_(ChestBlock.f_51478_)) {
-            level.m_7731_(pos, state.m_61124_(ChestBlock.f_51478_, net.minecraft.core.Direction.NORTH), 3);
+            level.m_7731_(pos, state.m_61124_(ChestBlock.f_51478_, Direction.NORTH), 3);
         }
         // If the chest could not be placed, there is no ChestBlockEntity and the loot is dropped
         // silently.
