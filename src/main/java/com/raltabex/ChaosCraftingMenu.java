@@ -81,14 +81,13 @@ public final class ChaosCraftingMenu extends AbstractContainerMenu {
 
     @Override
     public ItemStack m_7648_(Player player, int index) {
-        ItemStack copy = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(index);
         if (slot == null || !slot.m_6657_()) {
             return ItemStack.f_41583_;
         }
 
         ItemStack stack = slot.m_7993_();
-        copy = stack.m_41777_();
+        ItemStack copy = stack.m_41777_();
         // The result is moved into the player slots searching from the end, then treated as taken
         // so the inputs are consumed.
         if (index == OUTPUT_SLOT) {

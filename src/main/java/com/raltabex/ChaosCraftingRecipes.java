@@ -171,7 +171,7 @@ public final class ChaosCraftingRecipes {
     public static ItemStack assemble(Container container) {
         for (MatrixRecipe recipe : RECIPES) {
             if (matches(container, recipe)) {
-                return new ItemStack((ItemLike) recipe.output().get(), recipe.count());
+                return new ItemStack(recipe.output().get(), recipe.count());
             }
         }
         return ItemStack.f_41583_;

@@ -155,7 +155,7 @@ public final class ChaosDungeonLocator {
       // final argument is true for side dungeons.
       spawnAutoBoss(level, target, node, bossDungeon, layers);
 
-      Player nearest = level.m_45924_((double) target.m_123341_(), (double) target.m_123342_(), (double) target.m_123343_(), 256.0, false);
+      Player nearest = level.m_45924_(target.m_123341_(), target.m_123342_(), target.m_123343_(), 256.0, false);
       // Only side dungeons are announced, and only to the nearest player within 256 blocks, the
       // farthest a reveal builds from.
       if (nearest != null && !bossDungeon) {
@@ -265,7 +265,7 @@ public final class ChaosDungeonLocator {
    }
 
    private static void buildLadderShaft(ServerLevel level, BlockPos target, Block wall, int layers) {
-      BlockState ladder = (BlockState) Blocks.f_50155_.m_49966_().m_61124_(LadderBlock.f_54337_, Direction.SOUTH);
+      BlockState ladder = Blocks.f_50155_.m_49966_().m_61124_(LadderBlock.f_54337_, Direction.SOUTH);
       // The shaft starts one block above the bottom floor and runs through every shared floor to 5
       // above the entrance.
       int bottomY = target.m_123342_() - (layers - 1) * 4 + 1;
@@ -564,7 +564,7 @@ public final class ChaosDungeonLocator {
    }
 
    private static Block block(String name, Block fallback) {
-      Block block = (Block)ForgeRegistries.BLOCKS.getValue(new ResourceLocation("chaos_ascension", name));
+      Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("chaos_ascension", name));
       // The vanilla fallback is used when the registry lookup returns null.
       return block == null ? fallback : block;
    }

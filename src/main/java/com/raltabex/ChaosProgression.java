@@ -1,6 +1,5 @@
 package com.raltabex;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
@@ -53,8 +52,7 @@ public final class ChaosProgression {
     }
 
     public static void complete(ServerPlayer player, String id) {
-        CompoundTag tag = player.getPersistentData();
-        tag.m_128379_(PREFIX_COMPLETED + id, true);
+        player.getPersistentData().m_128379_(PREFIX_COMPLETED + id, true);
     }
 
     /**
