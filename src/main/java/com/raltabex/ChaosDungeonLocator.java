@@ -53,10 +53,9 @@ public final class ChaosDungeonLocator {
    }
 
    private static BlockPos nearestDungeon(ServerLevel level, BlockPos origin, String dimensionId, boolean bossOnly) {
-      // floorDiv keeps negative coordinates in the lower cell, so -1 maps to cell -1, not 0. The
-      // literal 1536 must stay equal to SPACING.
-      int cellX = Math.floorDiv(origin.m_123341_(), 1536);
-      int cellZ = Math.floorDiv(origin.m_123343_(), 1536);
+      // floorDiv keeps negative coordinates in the lower cell, so -1 maps to cell -1, not 0.
+      int cellX = Math.floorDiv(origin.m_123341_(), SPACING);
+      int cellZ = Math.floorDiv(origin.m_123343_(), SPACING);
       BlockPos best = null;
       double bestDistance = Double.MAX_VALUE;
       // Plain search checks 5x5 cells. Boss search checks 17x17 = 289 cells, and each match costs
@@ -67,12 +66,12 @@ public final class ChaosDungeonLocator {
          for (int dz = -range; dz <= range; dz++) {
             int candidateCellX = cellX + dx;
             int candidateCellZ = cellZ + dz;
-            if (!bossOnly || layersForCell(level, candidateCellX, candidateCellZ, dimensionId) == 6) {
+            if (!bossOnly || layersForCell(level, candidateCellX, candidateCellZ, dimensionId) == MAX_LAYERS) {
                BlockPos candidate = dungeonAt(level, candidateCellX, candidateCellZ, dimensionId);
                double distance = candidate.m_123331_(origin);
-               // 20736 is 144 squared. Candidates closer than 144 blocks are skipped. At exactly
-               // 144 a candidate is still accepted.
-               if (!(distance < 20736.0) && distance < bestDistance) {
+               // Candidates closer than 144 blocks are skipped. At exactly 144 a candidate is still
+               // accepted.
+               if (!(distance < MIN_DUNGEON_DISTANCE_SQUARED) && distance < bestDistance) {
                   bestDistance = distance;
                   best = candidate;
                }
@@ -106,14 +105,14 @@ public final class ChaosDungeonLocator {
 
       double distance = target.m_123331_(player.m_20183_());
       // Building happens only between 144 and 256 blocks away, in squared units.
-      if (distance >= 20736.0 && distance <= REVEAL_DISTANCE_SQUARED) {
+      if (distance >= MIN_DUNGEON_DISTANCE_SQUARED && distance <= REVEAL_DISTANCE_SQUARED) {
          ensureDungeon(level, target, node);
       }
    }
 
    public static void ensureDungeon(ServerLevel level, BlockPos target, ChaosNode node) {
       int layers = layersForTarget(level, target, node.id());
-      boolean bossDungeon = layers == 6;
+      boolean bossDungeon = layers == MAX_LAYERS;
       // This runs before the built check, so nothing at all is placed while a player stands inside
       // the volume.
       if (hasPlayerInBuildVolume(level, target, layers)) {
@@ -123,7 +122,7 @@ public final class ChaosDungeonLocator {
       // This is where buildLayer puts the bottom layer's corner chest (9 - 2 = 7, floorY + 1).
       // With 4 layers the offset is 1 - 12 = -11. A chest block entity there marks the dungeon as
       // already built, so only the ladder shaft is rebuilt.
-      BlockPos markerChest = target.m_7918_(7, 1 - (layers - 1) * 4, 7);
+      BlockPos markerChest = target.m_7918_(7, 1 - (layers - 1) * LAYER_HEIGHT, 7);
       Block wall = block(node.id() + "_stone", Blocks.f_152550_);
       if (level.m_7702_(markerChest) instanceof ChestBlockEntity) {
          buildLadderShaft(level, target, wall, layers);
@@ -145,7 +144,7 @@ public final class ChaosDungeonLocator {
       for (int layer = 0; layer < layers; layer++) {
          // Each layer sits 4 below the previous one. Its ceiling at floorY + 4 is the floor of the
          // layer above, so the slabs are shared.
-         int floorY = target.m_123342_() - layer * 4;
+         int floorY = target.m_123342_() - layer * LAYER_HEIGHT;
          buildLayer(level, target, floorY, layer, layers, node, floor, wall, accent, frame);
       }
 
@@ -168,7 +167,7 @@ public final class ChaosDungeonLocator {
    private static boolean hasPlayerInBuildVolume(ServerLevel level, BlockPos target, int layers) {
       // The volume runs from 2 below the bottom floor to 8 above the entrance. Radius 17 covers
       // the 19x19 rooms even at a corner (about 12.7 blocks out).
-      int bottomY = target.m_123342_() - (layers - 1) * 4 - 2;
+      int bottomY = target.m_123342_() - (layers - 1) * LAYER_HEIGHT - 2;
       int topY = target.m_123342_() + 8;
       int radius = 17;
       int radiusSquared = radius * radius;
@@ -214,15 +213,15 @@ public final class ChaosDungeonLocator {
    private static void buildLayer(
       ServerLevel level, BlockPos target, int floorY, int layer, int layers, ChaosNode node, Block floor, Block wall, Block accent, Block frame
    ) {
-      boolean bossDungeon = layers == 6;
-      for (int x = -9; x <= 9; x++) {
-         for (int z = -9; z <= 9; z++) {
-            boolean outer = Math.abs(x) == 9 || Math.abs(z) == 9;
-            boolean pillar = Math.abs(x) == 9 && Math.abs(z) == 9;
+      boolean bossDungeon = layers == MAX_LAYERS;
+      for (int x = -RADIUS; x <= RADIUS; x++) {
+         for (int z = -RADIUS; z <= RADIUS; z++) {
+            boolean outer = Math.abs(x) == RADIUS || Math.abs(z) == RADIUS;
+            boolean pillar = Math.abs(x) == RADIUS && Math.abs(z) == RADIUS;
             level.m_7731_(new BlockPos(target.m_123341_() + x, floorY, target.m_123343_() + z), floor.m_49966_(), 3);
-            level.m_7731_(new BlockPos(target.m_123341_() + x, floorY + 4, target.m_123343_() + z), floor.m_49966_(), 3);
+            level.m_7731_(new BlockPos(target.m_123341_() + x, floorY + LAYER_HEIGHT, target.m_123343_() + z), floor.m_49966_(), 3);
 
-            for (int y = 1; y < 4; y++) {
+            for (int y = 1; y < LAYER_HEIGHT; y++) {
                BlockPos pos = new BlockPos(target.m_123341_() + x, floorY + y, target.m_123343_() + z);
                if (pillar) {
                   level.m_7731_(pos, accent.m_49966_(), 3);
@@ -240,13 +239,13 @@ public final class ChaosDungeonLocator {
          level.m_7731_(new BlockPos(target.m_123341_(), floorY + 1, target.m_123343_() + i), Blocks.f_50016_.m_49966_(), 3);
       }
 
-      BlockPos chest = new BlockPos(target.m_123341_() + 9 - 2, floorY + 1, target.m_123343_() + 9 - 2);
+      BlockPos chest = new BlockPos(target.m_123341_() + RADIUS - 2, floorY + 1, target.m_123343_() + RADIUS - 2);
       placeChest(level, chest, node.id(), layer + 1, layers, bossDungeon);
-      placeSpawner(level, new BlockPos(target.m_123341_() - 9 + 3, floorY + 1, target.m_123343_() - 9 + 3), node, layer, 0);
-      placeSpawner(level, new BlockPos(target.m_123341_() + 9 - 3, floorY + 1, target.m_123343_() - 9 + 3), node, layer, 1);
+      placeSpawner(level, new BlockPos(target.m_123341_() - RADIUS + 3, floorY + 1, target.m_123343_() - RADIUS + 3), node, layer, 0);
+      placeSpawner(level, new BlockPos(target.m_123341_() + RADIUS - 3, floorY + 1, target.m_123343_() - RADIUS + 3), node, layer, 1);
       // A third spawner appears from layer index 3 (the fourth layer) down.
       if (layer >= 3) {
-         placeSpawner(level, new BlockPos(target.m_123341_() - 9 + 3, floorY + 1, target.m_123343_() + 9 - 3), node, layer, 2);
+         placeSpawner(level, new BlockPos(target.m_123341_() - RADIUS + 3, floorY + 1, target.m_123343_() + RADIUS - 3), node, layer, 2);
       }
 
       // Only the bottom layer gets the 7x7 frame ring and the extra chest. In a side dungeon,
@@ -260,7 +259,7 @@ public final class ChaosDungeonLocator {
             }
          }
 
-         placeChest(level, new BlockPos(target.m_123341_(), floorY + 1, target.m_123343_() - 9 + 2), node.id(), bossDungeon ? 6 : layer + 1, layers, bossDungeon);
+         placeChest(level, new BlockPos(target.m_123341_(), floorY + 1, target.m_123343_() - RADIUS + 2), node.id(), bossDungeon ? MAX_LAYERS : layer + 1, layers, bossDungeon);
       }
    }
 
@@ -268,7 +267,7 @@ public final class ChaosDungeonLocator {
       BlockState ladder = Blocks.f_50155_.m_49966_().m_61124_(LadderBlock.f_54337_, Direction.SOUTH);
       // The shaft starts one block above the bottom floor and runs through every shared floor to 5
       // above the entrance.
-      int bottomY = target.m_123342_() - (layers - 1) * 4 + 1;
+      int bottomY = target.m_123342_() - (layers - 1) * LAYER_HEIGHT + 1;
       int topY = target.m_123342_() + 5;
 
       for (int y = bottomY; y <= topY; y++) {
@@ -280,7 +279,7 @@ public final class ChaosDungeonLocator {
       }
 
       for (int layer = 0; layer < layers; layer++) {
-         int floorY = target.m_123342_() - layer * 4;
+         int floorY = target.m_123342_() - layer * LAYER_HEIGHT;
 
          for (int dx = -1; dx <= 1; dx++) {
             // This clears a 3x2x2 pocket just south of the shaft on each layer, giving standing
@@ -306,7 +305,7 @@ public final class ChaosDungeonLocator {
    }
 
    private static void spawnAutoBoss(ServerLevel level, BlockPos target, ChaosNode node, boolean bossDungeon, int layers) {
-      int bottomFloorY = target.m_123342_() - (layers - 1) * 4;
+      int bottomFloorY = target.m_123342_() - (layers - 1) * LAYER_HEIGHT;
       BlockPos spawn = new BlockPos(target.m_123341_() + 4, bottomFloorY + 1, target.m_123343_() + 4);
       for (int x = -1; x <= 1; x++) {
          for (int z = -1; z <= 1; z++) {
@@ -470,13 +469,13 @@ public final class ChaosDungeonLocator {
       // The offset is 384 plus a value in 0..767, so the seed sits 384..1151 blocks into its
       // 1536-block cell and is never closer than 384 to a cell edge. For cellX = -1, x falls in
       // -1152..-385. Y 96 is only a placeholder until a surface search replaces it.
-      int x = cellX * 1536 + 384 + random.m_188503_(768);
-      int z = cellZ * 1536 + 384 + random.m_188503_(768);
+      int x = cellX * SPACING + MARGIN + random.m_188503_(768);
+      int z = cellZ * SPACING + MARGIN + random.m_188503_(768);
       return new BlockPos(x, 96, z);
    }
 
    private static int layersForTarget(ServerLevel level, BlockPos target, String dimensionId) {
-      return layersForCell(level, Math.floorDiv(target.m_123341_(), 1536), Math.floorDiv(target.m_123343_(), 1536), dimensionId);
+      return layersForCell(level, Math.floorDiv(target.m_123341_(), SPACING), Math.floorDiv(target.m_123343_(), SPACING), dimensionId);
    }
 
    private static int layersForCell(ServerLevel level, int cellX, int cellZ, String dimensionId) {
@@ -487,7 +486,7 @@ public final class ChaosDungeonLocator {
       // A roll of 0 gives 6 layers (10%). Rolls 1-3 give 3, 4-6 give 4, and 7-9 give 5 (30% each).
       int roll = random.m_188503_(10);
       if (roll == 0) {
-         return 6;
+         return MAX_LAYERS;
       } else if (roll <= 3) {
          return 3;
       } else {
