@@ -74,7 +74,7 @@ public final class ChaosBlocks {
                     .m_60913_(0.5F, 5.0F).m_60953_(state -> 12).m_60918_(SoundType.f_56744_)));
 
     /**
-     * Ten biome sets follow: candyvale, bloomrot_grove, frostfall_expanse, aquora_depths,
+     * Twelve biome sets follow: candyvale, bloomrot_grove, frostfall_expanse, aquora_depths,
      * ashenreach, gearforge_realm, starfall_skylands, dreamveil, bloodmire, voidscar, plaguehollow
      * and chaos_nexus. They all have the same layout and the same numbers; only the id prefix and
      * field names differ. A change to one set's values has to be copied to every other set to keep
